@@ -1,5 +1,7 @@
 package com.esri.arcgis.interop;
 
+import com.esri.arcgis.interop.spi.Translate;
+
 /**
  * Every field here is a mutable static String with no initializer, and the class has no static
  * block. Loading the class therefore leaves each field null until some other code assigns it.
@@ -1406,4 +1408,295 @@ public class Strings {
 
 	public static String ATTEMPT_TO_CONSTRUCT_ARRAY_FROM_NON_ARRAY;
 
+  /*
+   * The class holds one public static String per message key, a private translator and a private
+   * index table. All state is static, so every user in the JVM shares one set of values, and
+   * creating an instance adds nothing.
+   */
+  /**
+   * Private, so only code in this class can read or replace it. Because it is static, whatever
+   * instance it holds is shared by every caller in the JVM. It is null until code in this class
+   * assigns it.
+   */
+  private static Translate translator;
+
+  /**
+   * None of these fields has an initializer, so each reads as null until something assigns it.
+   * Concatenating an unassigned one into a message yields the text "null" rather than an error.
+   * Calling a method on it throws NullPointerException.
+   */
+  public static String ATTEMPT_TO_CONSTRUCT_VARIANT_ERROR;
+  public static String ATTEMPT_TO_CONSTRUCT_VARIANT_EXCEPTION;
+  public static String ATTEMPT_TO_CONVERT_DISPATCH_TO;
+  public static String ATTEMPT_TO_GET_REF_ON_A_RELEASED_OBJ;
+  public static String ATTEMPT_TO_INVOKE_METHOD_AFTER_ALL_OBJS_RELEASED;
+  public static String ATTEMPT_TO_INVOKE_METHOD_AFTER_RELEASED;
+  public static String ATTEMPT_TO_INVOKE_METHOD_BEFORE_VISIBLE;
+  public static String ATTEMPT_TO_INVOKE_METHOD_ON_PROPERTY;
+  public static String ATTEMPT_TO_INVOKE_RPC_ON_A_RELEASED_OBJ;
+  public static String ATTEMPT_TO_INVOKE_UNSUPPORTED_IDISPATCH_METHOD;
+  public static String ATTEMPT_TO_MARK_CONNECTION_HANDLER;
+  public static String ATTEMPT_TO_QUERY_INTERFACE_ON_A_RELEASED_OBJ;
+  public static String ATTEMPT_TO_RELEASE_ALL_TWICE;
+  public static String ATTEMPT_TO_RELEASE_A_RELEASED_OBJECT;
+  public static String ATTEMPT_TO_RELEASE_NON_EXISTENT;
+  public static String ATTEMPT_TO_RELEASE_TOO_MANY_TIMES;
+  public static String ATTEMPT_TO_SEND_A_REF_TO_A_RELEASED_OBJ;
+  public static String ATTEMPT_TO_SET_NATIVE_MODE;
+  public static String ATTEMPT_TO_UNSUBSCRIBE_FROM_UNKNOWN_LISTENER;
+  public static String ATTEMPT_TO_USE_ACTIVEX_IN_NON_NATIVE_MODE;
+  public static String ATTEMPT_TO_USE_CONNECTION_HANDLER_NOT_IN_USE;
+  public static String BEFORE_AND_AFTER_OBJECT_CANNOT_BE_SPECIFIED;
+  public static String BEFORE_OBJECT_NOT_FOUND;
+  public static String CALL_METHOD_ON_NONEXISTANT_IPID;
+  public static String CANNOT_CONVERT_FROM_COM_IDISPATCH_TO_JAVA_BIG_DEC;
+  public static String CANNOT_CONVERT_FROM_COM_IDISPATCH_TO_JAVA_DATE;
+  public static String CANNOT_CONVERT_FROM_COM_VT_TO;
+  public static String CANNOT_CREATE_INTERNAL_LOG_FILE;
+  public static String CANNOT_CREATE_LOG_FILE;
+  public static String CANNOT_CREATE_VARIANT_FOR;
+  public static String CANNOT_DISPLAY_THIS_OBJECT;
+  public static String CANNOT_FIND_CLASS_TO_BUILD_RETURNED_ARRAY;
+  public static String CANNOT_FIND_CONTEXT_FOR_IID;
+  public static String CANNOT_FIND_INTERFACE_DESC_FOR_THUNK;
+  public static String CANNOT_FIND_OBJECT_PROXY;
+  public static String CANNOT_FIND_PROXY;
+  public static String CANNOT_FIND_PROXY_EXCEPTION;
+  public static String CANNOT_GENERATE_UUIDS_USING_IP_ADDRESS;
+  public static String CANNOT_GET_JVM_VERSION_INFO;
+  public static String CANNOT_GET_LOCAL_HOST;
+  public static String CANNOT_GET_LOCAL_HOST_ADDRESSES;
+  public static String CANNOT_HANDLE_COM_TYPE;
+  public static String CANNOT_HANDLE_GETTING_VARIANT_ERROR;
+  public static String CANNOT_HANDLE_GETTING_VARIANT_EXCEPTION;
+  public static String CANNOT_HANDLE_MULTI_DIMENTIONAL_ARRAYS;
+  public static String CANNOT_MAP_MEMID_TO_MEMBER;
+  public static String CANNOT_READ_OBJREFS;
+  public static String CANNOT_READ_OBJREFS_LOG_MESSAGE;
+  public static String CANNOT_READ_VT;
+  public static String CANNOT_RECEIVE_CALLS;
+  public static String CANNOT_SEND_WITH;
+  public static String CANNOT_SUBSCRIBE_TO_EVENTS;
+  public static String CANNOT_USE_COM_OBJS;
+  public static String CANNOT_USE_NATIVE_CODE_AS_INIT_FAILED;
+  public static String CAN_ONLY_CONVERT_SINGLE_ELEMENT_STR_TO_CHARACTER;
+  public static String CLEAR_CAUSALITY_ID_AFTER_OUTBOUND_REQUEST_TO;
+  public static String COM_INTERFACE_NOT_SUPPORTED;
+  public static String COM_OBJ_REFERENCE_VIA_IID;
+  public static String COM_VERSION_NOT_INITIALIZED;
+  public static String COM_VERSION_NOT_INITIALIZED_IN_RPC;
+  public static String CONFIG_BANNER;
+  public static String CONNECTION_LISTENER_REJECTED_CONNECTION;
+  public static String CONNECTION_POINT_CONTAINER_NOT_DEFINED;
+  public static String COOKIE_NOT_DEFINED;
+  public static String CREATE_INSTANCE_FAILED;
+  public static String CREATE_INSTANCE_EXCEPTION;
+  public static String CUSTOM_OBJ_REF_RECEIVED_WITH_UNKNOWN_CLSID;
+  public static String DCOM_TO_REMOTE_OBJ_DISCONNECTED_IN_SEND;
+  public static String DCOM_TO_REMOTE_OBJ_DISCONNECTED_IN_WAIT_FOR_RESPONSE;
+  public static String DCOM_TO_REMOTE_OBJ_DISCONNECTED_IN_WAIT_FOR_RESPONSE_2;
+  public static String DELIBERATE_EXCEPTION;
+  public static String DELIBERATE_EXCEPTION_TO_PRINT_STACK_TRACE;
+  public static String DO_NOT_KNOW_HOW_TO_MARSHAL;
+  public static String DOMAIN_USER_PASSWORD_INCORRECT;
+  public static String ELEMENT_IN_DATE_ARRAY_IS_NULL;
+  public static String ERROR_ACTIVATING;
+  public static String ERROR_ATTEMPTING_TO_REM_ADD_REF;
+  public static String ERROR_CALLING_INITIALIZE_COM;
+  public static String ERROR_CLOSING_ALL_CONNECTIONS;
+  public static String ERROR_GETTING_PARAMETERS;
+  public static String ERROR_INITIALISING_NATIVE_AUTH_SERVICES;
+  public static String ERROR_PERFORMING_INITIAL_COMPLEX_PING;
+  public static String ERROR_PERFORMING_SIMPLE_PING;
+  public static String ERROR_PERFORMING_SUBSEQUENT_COMPLEX_PING;
+  public static String ERROR_READING_CUSTOM_MARSHALLED_IRECORDINFO;
+  public static String ERROR_RELEASING_ALL_OBJ_REFS;
+  public static String ERROR_RELEASING_BATCHED_OBJ_REFS;
+  public static String ERROR_USING_INTROSPECTION_ON;
+  public static String EXCEPTION_INVOKING_MEMBER;
+  public static String EXCEPTION_RELEASING_NATIVE_OBJ_REF;
+  public static String EXCEPTION_START_OXID_RESOLVER;
+  public static String EXPECTED_ACCEPTANCE_BUT_GOT;
+  public static String EXPECTED_ALTER_CONTEXT_RESP_BUT_GOT;
+  public static String EXPECTED_ALTER_CONTEXT_RESP_BUT_GOT_WHEN_CHANGING_CONTEXT;
+  public static String EXPECTED_BIND_BUT_GOT;
+  public static String EXPECTED_BIND_ACK_BUT_GOT;
+  public static String EXPECTED_BIND_ACK_BUT_RECEIVED_PDU;
+  public static String EXPECTED_REQUEST_BUT_GOT;
+  public static String EXPECTED_RESPONSE_BUT_GOT;
+  public static String EXPECTED_RESULT_EQUAL_TO_ONE_BUT_GOT;
+  public static String FAILED_TO_CONNECT_TO_HOST;
+  public static String FAILED_TO_GET_DRAWING_SURFACE_INFO;
+  public static String FAILED_TO_INITIALIZE_NATIVE_CODE_INVOCATION;
+  public static String FAILED_TO_INITIALIZE_NATIVE_CODE_LIBRARY;
+  public static String FAILED_TO_LOAD_NATIVE_AUTH_LIBRARY;
+  public static String FAILED_TO_RELEASE;
+  public static String FIELD_NOT_FOUND_IN_STRUCT_CLASS;
+  public static String FIND_CONNECTION_POINT_FAILED_ON;
+  public static String FORWARD_DECLARED_ALL_TYPES_DEFINED;
+  public static String GET_NONEXISTENT_PORT_FROM_STRING_BINDING;
+  public static String HOST_NAME_AND_PORT_NUMBER_MISSING;
+  public static String HOST_UNRECOGNIZED;
+  public static String ICONNECTION_POINT_CONTAINER_FIND_CONNECTION_POINT_FAILED;
+  public static String ICONNECTION_POINT_CONTAINER_METHOD_NOT_IMPLEMENTED;
+  public static String ICONNECTION_POINT_METHOD_NOT_IMPLEMENTED;
+  public static String IDISPATCH_GET_IDS_OF_NAMES_NAMED_PARAMETERS_NOT_SUPPORTED;
+  public static String IDISPATCH_GET_IDS_OF_NAMES_UNKNOWN_MEMBER;
+  public static String IDISPATCH_INVOKE_ATTEMPT_ON_INVALID_MEMID;
+  public static String IDISPATCH_INVOKE_ERROR_IN_RESPONSE;
+  public static String IDISPATCH_INVOKE_FOR_AN_EVENT;
+  public static String IDISPATCH_INVOKE_GOT_ATTEMPT_TO_INVOKE_MEMBER;
+  public static String IDISPATCH_INVOKE_MEMBER_NOT_FOUND;
+  public static String IDISPATCH_INVOKE_NO_MEMBER_WITH_ID;
+  public static String IENUM_CONNECTION_POINTS_METHOD_NOT_IMPLEMENTED;
+  public static String IF_JAVA_VER_1_4_PUT_JRE_BIN_ON_SYS_PATH;
+  public static String IOXID_RESOLVER_METHOD_NOT_IMPLEMENTED;
+  public static String IOXID_RESOLVER_NO_DUAL_STRING_ARRAY;
+  public static String IREM_UNKNOWN_IID_NOT_SUPPORTED;
+  public static String IREM_UNKNOWN_RECEIVED_ON_UNKNOWN_IPID;
+  public static String IREM_UNKNOWN_REQUEST_RECEIVED_ON_UNKNOWN_IPID;
+  public static String ISUPPORT_ERROR_INFO_METHOD_NOT_IMPLEMENTED;
+  public static String ITYPE_INFO_METHOD_NOT_IMPLEMENTED;
+  public static String INCOMPATIBLE_VERSIONS_FOR_DISPATCH;
+  public static String INITIALIZE_FAILED;
+  public static String INITIALIZING_AUTH_EXCEPTION;
+  public static String INSTANCIATE_CLASS_IN_UNREGISTERED_JVM;
+  public static String INTERFACE_DESC_EXCEPTION;
+  public static String INTERFACE_DESC_ERROR_RESOLVING_TARGET_CLASS;
+  public static String INTERFACE_DESC_ERROR_RESOLVING_WRAPPER_CLASS;
+  public static String INTERFACE_DESC_INTERNAL_ERROR;
+  public static String INTERFACE_IS_NULL;
+  public static String INTERFACE_NOT_SUPPORTED;
+  public static String INTERNAL_ERROR_ON;
+  public static String INTERNAL_VERSION;
+  public static String INVALID_LICENSE;
+  public static String INVALID_NAME;
+  public static String INVALID_RESPONSE_TO_NEGOTIATE_REQUEST;
+  public static String INVALID_USE_OF_NULL_AUTH;
+  public static String INVOKE;
+  public static String INVOKING_METHOD_ON_OBJECT_OF_TYPE;
+  public static String IO_EXCEPTION_READING_FROM_SOCKET;
+  public static String IS;
+  public static String JAVA_CLASS_NOT_SPECIFIED;
+  public static String KEY_CANNOT_BE_SPECIFIED;
+  public static String LICENSE;
+  public static String LOG_IMMEDIATELY_INVALID_LOG_LEVEL;
+  public static String MARSHALLER_CANNOT_GET_FIELD;
+  public static String MARSHALLER_CANNOT_SET_FIELD;
+  public static String MARSHALLER_CANNOT_SET_VALUE;
+  public static String METHOD_CANNOT_USE_IN_DCOM_MODE;
+  public static String MISMATCH_GETTING_VT;
+  public static String MISMATCH_GETTING_VT_VARIANT;
+  public static String MULTI_DIMENSIONAL_ARRAYS_NOT_SUPPORTED;
+  public static String NATIVE_OBJECT_REF_VIA_IID;
+  public static String NBT_SESSION_REQUEST_FAILED;
+  public static String NEGOTIATE_REQUEST_FAILED;
+  public static String NO_AUTHENTICATION;
+  public static String NON_DISPATCH_METHOD_INVOKED;
+  public static String NON_REQUEST_PDU_RECEIVED_IN_CONNECTION_SERVER;
+  public static String NO_PPCP_IN_RESPONSE;
+  public static String NO_PPCP_IN_RESPONSE_TO_ENUM_CONNECTION_POINTS;
+  public static String NO_PPCP_IN_RESPONSE_TO_FIND_CONNECTION_POINT;
+  public static String NO_PPCP_IN_RESPONSE_TO_FIND_CONNECTION_POINT_TEXT;
+  public static String NO_QI_RESULT;
+  public static String NO_QI_RESULTS_IN_RESPONSE;
+  public static String NO_SUCH_METHOD;
+  public static String NO_SUCH_PROPERTY;
+  public static String NOT_ENOUGH_DATA_IN_PDU;
+  public static String OBJECT_EXPORTER_IPID_IS;
+  public static String OBJECT_IS_NOT_REMOTE_OBJECT;
+  public static String OBJECT_NOT_FOUND;
+  public static String OBJECT_TO_RELEASE_IS_NOT_REMOTE_OBJECT;
+  public static String OBJ_REF_MEOW_NOT_FOUND;
+  public static String OBJREF_SIG_NOT_FOUND;
+  public static String PARAMETER_IS_NULL;
+  public static String PARAMETER_MUST_BE_ONE_ELEMENT_ARRAY;
+  public static String PARAMETER_MUST_BE_SINGLE_ELEMENT_ARRAY;
+  public static String PARAMETER_NOT_A_NUMBER;
+  public static String PARAMETER_SHOULD_NOT_BE_NULL;
+  public static String PASSING_VARIANTS_BY_REF_NOT_SUPPORTED;
+  public static String PASSING_VARIANTS_BY_REF_NOT_SUPPORTED_WITH_VT;
+  public static String PDU_FRAGMENT_SMALLER_THAN_STANDARD_RPC_HEADER;
+  public static String PDU_HEADER_LARGER_THAN_BODY;
+  public static String PING_CHECKER_HAS_DIED;
+  public static String PRODUCT_NAME;
+  public static String PRODUCT_VERSION_IS;
+  public static String PROXY_NOT_FOUND_OR_NOT_CREATED;
+  public static String RECEIVED_ORPC_REQUEST_ON_UNKNOWN_IPID;
+  public static String RECEIVED_A_REQUEST_WITH_NO_IPID;
+  public static String RECEIVED_ATTEMPT_TO_INVOKE_IREM_UNKNOWN_METHOD;
+  public static String RECEIVED_ON;
+  public static String REDUCED_LOGGING;
+  public static String RELEASER_GOT_EXCEPTION;
+  public static String REM_OBJECT_EXPORTER_TO_STRING;
+  public static String REMOTE_COM_OBJECT_NOT_SUPPORT_ICONNECTION_POINT_CONTAINER;
+  public static String REM_OXID_RESOLVER_TO_STRING;
+  public static String REQUEST_HANDLER_THREAD_CREATED_FOR_CID;
+  public static String REQUEST_RECEIVED_FOR_UNKNOWN_OXID;
+  public static String REQUEST_RECEIVED_ON_UNKNOWN_SET;
+  public static String REQUEST_RECEIVED_ON_UNKNOWN_SET_CREATING_IT;
+  public static String RESPONSE_FROM_REM_QUERY_INTERFACE_FOR_IID;
+  public static String RESPONSE_LENGTH_WAS_NOT_ONE;
+  public static String RESPONSE_STATUS_NOT_OK;
+  public static String RPC_BIND_ERROR;
+  public static String RPC_BIND_PROTOCOL_ERROR;
+  public static String RPC_CONNECTION_HANDLER_SEND_FAILED;
+  public static String RPC_CONNECTION_HANDLER_WAIT_FOR_RESPONSE_FAILED;
+  public static String RPC_CONNECTION_HANDLER_WAIT_FOR_RESPONSE_FAILED_UNEXPECTED;
+  public static String RPC_CONNECTION_HANDLER_WAIT_FOR_RESPONSE_2_FAILED;
+  public static String RPC_EXPECTED_BIND_BUT_GOT;
+  public static String RPC_FAULT_RECEIVED;
+  public static String RPC_PROTOCOL_ERROR;
+  public static String SANITY_CHECK_ON_AUTH_TYPE_FAILED;
+  public static String SECURITY_EXCEPTION_OPENING_SOCKET;
+  public static String SECURITY_EXCEPTION_WHILE_TRYING_TO_LISTEN_ON_A_PORT;
+  public static String SENDING_ARRAYS_OF_TYPE_NOT_SUPPORTED_ERROR;
+  public static String SENDING_ARRAYS_OF_TYPE_NOT_SUPPORTED_EXCEPTION;
+  public static String SIZE_EXCEEDED_COM_DECIMALS_MAX_SIZE;
+  public static String STRUCTURE_NULL_ON_SECOND_PASS;
+  public static String TARGET_NOT_INTERFACE_DESC_TARGET_CLASS;
+  public static String TERMINATING_WITH_EXCEPTION;
+  public static String THREW_NULL_POINTER_EXCEPTION;
+  public static String THREW_NULL_POINTER_EXCEPTION_WAIT_AND_RETRY;
+  public static String TKIND_NOT_SUPPORTED;
+  public static String TOO_MANY_DIMENSIONS;
+  public static String TOO_MANY_SECURITY_BINDINGS;
+  public static String TOO_MANY_STRING_BINDINGS;
+  public static String TRACK_OBJECTS_IN_CURRENT_THREAD_NOT_CALLED;
+  public static String TWO_DIMENSIONAL_ARRAYS_OF_TYPE_NOT_SUPPORTED;
+  public static String UNABLE_TO_CREATE_LOG_FILE;
+  public static String UNABLE_TO_ESTABLISH_PURE_AUTH;
+  public static String UNABLE_TO_ESTABLISH_RPC_CONNECTION;
+  public static String UNABLE_TO_ESTABLISH_RPC_CONNECTION_TO_DCOM_SCM;
+  public static String UNABLE_TO_RECEIVE_CALLS;
+  public static String UNADVISE_ON_AND_GAVE_ERROR;
+  public static String UNCLAIMED_POINTER_IDS;
+  public static String UNEXPECTED;
+  public static String UNEXPECTED_ERROR_AT_STAGE;
+  public static String UNEXPECTED_ERROR_INVOKING;
+  public static String UNEXPECTED_IO_EXCEPTION_WHILE_HANDLING_A_REQUEST;
+  public static String UNEXPECTED_INVOKING;
+  public static String UNEXPECTED_MESSAGE_TYPE_IN_SPDU;
+  public static String UNEXPECTED_USING;
+  public static String UNEXPECTED_USING_AND_CHECK_IF_COMPILED;
+  public static String UNHANDLED_ENUM_CONNECTION_POINTS_CALL;
+  public static String UNIMPLEMENTED;
+  public static String UNIMPLEMENTED_INVOCATION;
+  public static String UNKNOWN_ALIGNMENT_FOR;
+  public static String UNKNOWN_COM_INTERFACE;
+  public static String UNKNOWN_STRUCT_CLASS;
+  public static String UNKNOWN_STRUCT_UUID;
+  public static String UNREFERENCED_NOTIFIER_CHECKER_HAS_DIED;
+  public static String UNREFERENCED_NOTIFIER_GOT_EXCEPTION;
+  public static String VARIANT_NOT_SUPPORTED;
+  public static String VARIANT_NOT_SUPPORTED_FOR_PARAMETER;
+  public static String WRAPPER_AROUND;
+  public static String EXECUTOR_UNEXPECTED_ERROR;
+
+  /**
+   * Private and static, so only code inside this class can assign it, and it starts as null.
+   * Reading an element before it is assigned throws NullPointerException. A freshly created int
+   * array holds 0 in every slot until filled.
+   */
+  private static int[] indexTable;
 }

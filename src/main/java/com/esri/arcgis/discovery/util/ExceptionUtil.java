@@ -8,8 +8,8 @@ import java.rmi.ConnectException;
 import java.util.concurrent.ExecutionException;
 
 public class ExceptionUtil {
-  // marker within an exception string after which the kept text starts
-  private static final String causeMarker = "".intern();
+  // end of an exception class name ("...Exception: "), after which the kept text starts
+  private static final String causeMarker = "tion:".intern();
 
   public static String getExceptionString(Throwable t) {
     StringWriter errors = new StringWriter();

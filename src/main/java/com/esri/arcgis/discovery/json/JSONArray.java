@@ -1,0 +1,24 @@
+package com.esri.arcgis.discovery.json;
+
+import java.util.Collection;
+import java.util.Map;
+
+/** A JSON array over org.json whose getters hand back this package's types. */
+public class JSONArray extends org.json.JSONArray {
+  public JSONArray() {
+    super();
+  }
+
+  public JSONArray(String json) {
+    super(json);
+  }
+
+  public JSONArray(Collection<?> values) {
+    super(values);
+  }
+
+  @Override
+  public JSONObject getJSONObject(int index) {
+    return new JSONObject((Map<?, ?>) super.getJSONObject(index).toMap());
+  }
+}
