@@ -2,7 +2,10 @@ package com.esri.arcgis.portal.util;
 
 import com.esri.arcgis.discovery.logging.Logger;
 import com.esri.arcgis.discovery.logging.LoggerFactory;
+import com.esri.arcgis.discovery.util.FileUtil;
+import com.esri.arcgis.discovery.util.OSUtil;
 import com.esri.arcgis.discovery.util.PathLocator;
+import com.esri.arcgis.discovery.util.StringUtil;
 
 import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
@@ -22,8 +25,8 @@ public class PostgresUtil {
 		// Decode the packed string table, part by part
 		String[] strings = new String[80];
 		int count = 0;
-		String data = "";
-		int dataLength = "".length();
+		String data = "\u0008Y\u0087p\u00e0\u0092\u001e\u00cd&\u00f5i\u00af\u00ac|\u00f1&O\u00af\u0085]\u00c4\u00ef\u0001\u00e8v\u0090\u0086\u00edm\u00f5MPv\u00af\u0000$a\u000e\u00b8o\u00eb\u0005>\u00efp\u00a7s\u0016[Fh|\u000283\u0002u\u00ce\u0010Z\u0007\u00b7\u0008\u00b5N\u0001\u0093J\u0088\u0097\u0094<?\\\u0088\u0002\u00dem\u0004OX\u00fba\u0009\u00f4\u001f\u00b3\u009f\u00a2\u00bf\u00d7\u00810\u0006\u00a1\u00ec\u00be\u00f9'X\n\u00b1Q\u0098_\u00d2!\u0084\u008d\u00044@?\u009c\u00ab>dF\u0005\u00ac\u0009\u00e4\\\u00fc\u00f3w\u00bf\u0010\u00d2\u00c2\u00f5\u0019G\u0090#O\u0092Q\u00b8%w3\u001e\\\u00b2\u00e0\u0089\u00bd\u0019\u00f5\u00fa\u00c4?/R\u0090\u00c0r\u00c1\u0090\u0019\u0092(D\u00c5'\u00f9!\u008c@\u0098in\u00ef\u008c\u00c4\u0006\u00cb\u00e2i\u0083S\u00cc\nU\u000b \u0005\u00f4\u00c7*\u008d#\u009c\u0002x\u0004\u0002J\u001b\u0004s\u00da\u001c\u00ee\u0002c\u0099\u0003I:\u00c2\u0010E\u00ed\u00b4s}\u00ec?\u0081Mx\u00ab\u0017\u00a5'\u00c8\u0080\u0004v\u00aasq\u000c\u008c\u00de7\u00a1\u00ac\u00b8\u001b\u00a0f\u00c7\u00d3d\u0003}\u00db\u0000\u0002\u00bf\u00c9\u000c\u00eaR\u00cbF\u00c5\u0001\u0092\u00b3\u00e4>\u00f58\n\u00f2<\u00d4\u00e9m\u000f\u00b5D\u00f9\u0017\u0004\u00d5\u00e9\u0007\u0019\u0002[\u000f\u0006\u00948]\u0095\u00c1Z\u0013t\u0000\u009e\u00c9Nx5\u00db\u009e\u00f9\u0012\u0095g\u008d\u00a93\u0016\u0011\u00ee\u0002\u00e9\u00e2\u0004v\u0081\u00176";
+		int dataLength = "\u0008Y\u0087p\u00e0\u0092\u001e\u00cd&\u00f5i\u00af\u00ac|\u00f1&O\u00af\u0085]\u00c4\u00ef\u0001\u00e8v\u0090\u0086\u00edm\u00f5MPv\u00af\u0000$a\u000e\u00b8o\u00eb\u0005>\u00efp\u00a7s\u0016[Fh|\u000283\u0002u\u00ce\u0010Z\u0007\u00b7\u0008\u00b5N\u0001\u0093J\u0088\u0097\u0094<?\\\u0088\u0002\u00dem\u0004OX\u00fba\u0009\u00f4\u001f\u00b3\u009f\u00a2\u00bf\u00d7\u00810\u0006\u00a1\u00ec\u00be\u00f9'X\n\u00b1Q\u0098_\u00d2!\u0084\u008d\u00044@?\u009c\u00ab>dF\u0005\u00ac\u0009\u00e4\\\u00fc\u00f3w\u00bf\u0010\u00d2\u00c2\u00f5\u0019G\u0090#O\u0092Q\u00b8%w3\u001e\\\u00b2\u00e0\u0089\u00bd\u0019\u00f5\u00fa\u00c4?/R\u0090\u00c0r\u00c1\u0090\u0019\u0092(D\u00c5'\u00f9!\u008c@\u0098in\u00ef\u008c\u00c4\u0006\u00cb\u00e2i\u0083S\u00cc\nU\u000b \u0005\u00f4\u00c7*\u008d#\u009c\u0002x\u0004\u0002J\u001b\u0004s\u00da\u001c\u00ee\u0002c\u0099\u0003I:\u00c2\u0010E\u00ed\u00b4s}\u00ec?\u0081Mx\u00ab\u0017\u00a5'\u00c8\u0080\u0004v\u00aasq\u000c\u008c\u00de7\u00a1\u00ac\u00b8\u001b\u00a0f\u00c7\u00d3d\u0003}\u00db\u0000\u0002\u00bf\u00c9\u000c\u00eaR\u00cbF\u00c5\u0001\u0092\u00b3\u00e4>\u00f58\n\u00f2<\u00d4\u00e9m\u000f\u00b5D\u00f9\u0017\u0004\u00d5\u00e9\u0007\u0019\u0002[\u000f\u0006\u00948]\u0095\u00c1Z\u0013t\u0000\u009e\u00c9Nx5\u00db\u009e\u00f9\u0012\u0095g\u008d\u00a93\u0016\u0011\u00ee\u0002\u00e9\u00e2\u0004v\u0081\u00176".length();
 		char partLength = '\u0006';
 		int position = -1;
 		int key = 8;
@@ -53,8 +56,8 @@ public class PostgresUtil {
 			}
 			if (lastPart)
 				break;
-			data = "";
-			dataLength = "".length();
+			data = "<\u0088S\u0002\u000c\u0087\u00c6\u00f0\u0004\u00f2\u00aavDm\u00e8\u0005\u0091\u000c2\u0091F\u00ee$\u00f7\u00ac\u00ef6\u009dn?\u0002\u0013\u00ff\u0006\u007fn<\u00cb\u0087\u00ac5kZQ\u000cU\u000b\u0092-g\u00c1|\u00a6\u0095YV\u0004\n\u00f1\u00a1\u00f2\u00ab\u00b9\u001d\u00a0&n/}\u00d5\u00b2\u000eP\u00db\n\u00e9\u00fc\u009c3\u00d2r\u0017i\u00fc\u00be\u00f7\u00f4RR\u00fa\u00fb\u00f9J\u00fe\u0006\u00d6\u00f0\u00ab\u00ba\u00db|\u0002\u008cX\u001f'\u00ae\u000e\u00dev\u00fc\u00e1]3|\u00abE{z\u008dp\u0002\u00fek14=X\u00dfT6\u008bM\u00e9\u00cc\u00f1\u0011\u00aeP\u00b3\u009b\u00bd\u001f\u00bc\u00ec\u00a4\u00d0\u00d5\u00fdN\u00c8Y\u0094\u0001\u0005\u0092a#\u008e\u00cb\u0008t\u00fb\u008e\u00a3=^\u008f\u00da):\u00d9c\u00e7\u0080\u00d68\u00eb\u00db\u0005\n\u0080\u00a2\u00b9\u00b5*q\u0086\u00ed%\u001f\u0089\u00ec\u00eb\u0015cQ\u00f8\u00c1\u0091\u00f8;\n!\u00cd\u00d8.]\u00e3\u00cb\u00c2\u0002P\u00de\u0002\u0081O\u0002\u008d\u0012\u0006$;Wa\u00ea\u00f9\u0006\u000e\u00e8wd6\u0096\u0002\u000b\u00f46\u00a5cNw2\u00a5\u00a8\u0014C\u00fe+\u00f3\u00cf\u0000\u00ec\u00fe\u00fb8\u00b2\u00d3\u00fe}\"\u008e\u00f4\u00e8\u00d0\u00922x\u0012\u009c\u00f8\u00bd{\u00bd\u00c8_\u0092\u0016r\u00eb\u00f1y\u00e4`\u0003\u0094\u00c8\u00ba\u00b2\u00b8Dj\u0001C\u0002|\u00c6\u0011\u0001\u0009B\u00b4\u0087\u00fe\u00df\u00d4\u00e8\u00f3X\u00b9\u00fbD\u00eb\u0001S\u0004;\u008fe\u00aa'8\u00aa\u00ed^\n\u00ecn_\u00c2<\u0093G\u00bas\u00b4\u0002A\u00d7\u00f2\u00c7\u00dd\u000b\u00ba\u00f0Q\u0010\u00a4\u0099\u00e2J\u00fb+\u0093U\u001b\u008c\u00afo\u00c3\u0009\u001d\u00cfP>V\u00dfY\u00d7E@\u00b7\u0010\u001c\u00094\u0006\u00a9\u0002:\u0097\u009c4M\u00c8\u00ceAZNB.\u0017\u00d0\u008f\u00e1\u00a1\"x\u00ed\u00c9\u008co\r:l>\u008aI\u00b5Vj\u000c\\\u0092X~\u00cd\u00b0\u00c1\u0091\u001e\u009fs\u0095gU\u008f\u00bf3X\u00a1\u00d0P\u00fd\u0095\u0004\u00bde\u00b5\u00f7\u0008I\u0097N\u0085\u00e2:\u0004\u00b2\u0005\u0016\u0001\u00b3\u0082\u00d9\u0006\"(h\u00c7[9\n\u00a3Ss\u00ae\u00f1M\u0096\u0081y\u00df\u0002\u0004x\u000f\u00b7/\u00f692\rn\u00b01j}Y\u0089\u008c\u008b\u00156\u00e3\u00c6\u00a0>-\u00b2\u00c2j\u00dd\u008ex$\u00ad\u00b5\u00a0\u00e9\u008ba\u001e\u00c98\u0091\u00f3\u00d8u\u00ac\u0089\u00ba\u00f3X\u00a9\u00c0\u00f5\u00d0%\u00f9\u00c8\u00e8\u008e\u00c7\u00ec{nn\\\u00cb\u0085\u00f7+\u0088\u001c\u00a6\u00f8/\u0003/\u00d7\u00e8\u00a0\u0089\u00edz0\\\u00af\u00aa\u0005\u00d2N\u0003\u00d2\u009c\u0006\u0083\u00ffb%\u00029;\u0002\u00aa\u00ea\u0015XP\u00bb2iC\u00b6\u00f9\u0080\u00a3\u00e7\u00f8EW+hI\u00e6Kz\u0012\u0002O \n;\u0094`V\u0093R\u00dab\u00f0\u00a3\u00035\u00ab\u00eb\u0002@S\u0018;\u00b9\u00d21T\u00a8\u0011c[\u00db\u0000\u0082\u001d\u00cf7T\u00b8\u00ea#,\u00e9\u00d7\u008f\u00eb\u0001\u001c\r@K8\u00c3\u001d\u0017/\u00d7\u00f5\u0014q\u00a5\u008a\u0004\u0015\u00ca\u00dd\u00f9\nO\u001e\u00e9\u001f\u00db\u00da\u000e<\u00fd\u0002";
+			dataLength = "<\u0088S\u0002\u000c\u0087\u00c6\u00f0\u0004\u00f2\u00aavDm\u00e8\u0005\u0091\u000c2\u0091F\u00ee$\u00f7\u00ac\u00ef6\u009dn?\u0002\u0013\u00ff\u0006\u007fn<\u00cb\u0087\u00ac5kZQ\u000cU\u000b\u0092-g\u00c1|\u00a6\u0095YV\u0004\n\u00f1\u00a1\u00f2\u00ab\u00b9\u001d\u00a0&n/}\u00d5\u00b2\u000eP\u00db\n\u00e9\u00fc\u009c3\u00d2r\u0017i\u00fc\u00be\u00f7\u00f4RR\u00fa\u00fb\u00f9J\u00fe\u0006\u00d6\u00f0\u00ab\u00ba\u00db|\u0002\u008cX\u001f'\u00ae\u000e\u00dev\u00fc\u00e1]3|\u00abE{z\u008dp\u0002\u00fek14=X\u00dfT6\u008bM\u00e9\u00cc\u00f1\u0011\u00aeP\u00b3\u009b\u00bd\u001f\u00bc\u00ec\u00a4\u00d0\u00d5\u00fdN\u00c8Y\u0094\u0001\u0005\u0092a#\u008e\u00cb\u0008t\u00fb\u008e\u00a3=^\u008f\u00da):\u00d9c\u00e7\u0080\u00d68\u00eb\u00db\u0005\n\u0080\u00a2\u00b9\u00b5*q\u0086\u00ed%\u001f\u0089\u00ec\u00eb\u0015cQ\u00f8\u00c1\u0091\u00f8;\n!\u00cd\u00d8.]\u00e3\u00cb\u00c2\u0002P\u00de\u0002\u0081O\u0002\u008d\u0012\u0006$;Wa\u00ea\u00f9\u0006\u000e\u00e8wd6\u0096\u0002\u000b\u00f46\u00a5cNw2\u00a5\u00a8\u0014C\u00fe+\u00f3\u00cf\u0000\u00ec\u00fe\u00fb8\u00b2\u00d3\u00fe}\"\u008e\u00f4\u00e8\u00d0\u00922x\u0012\u009c\u00f8\u00bd{\u00bd\u00c8_\u0092\u0016r\u00eb\u00f1y\u00e4`\u0003\u0094\u00c8\u00ba\u00b2\u00b8Dj\u0001C\u0002|\u00c6\u0011\u0001\u0009B\u00b4\u0087\u00fe\u00df\u00d4\u00e8\u00f3X\u00b9\u00fbD\u00eb\u0001S\u0004;\u008fe\u00aa'8\u00aa\u00ed^\n\u00ecn_\u00c2<\u0093G\u00bas\u00b4\u0002A\u00d7\u00f2\u00c7\u00dd\u000b\u00ba\u00f0Q\u0010\u00a4\u0099\u00e2J\u00fb+\u0093U\u001b\u008c\u00afo\u00c3\u0009\u001d\u00cfP>V\u00dfY\u00d7E@\u00b7\u0010\u001c\u00094\u0006\u00a9\u0002:\u0097\u009c4M\u00c8\u00ceAZNB.\u0017\u00d0\u008f\u00e1\u00a1\"x\u00ed\u00c9\u008co\r:l>\u008aI\u00b5Vj\u000c\\\u0092X~\u00cd\u00b0\u00c1\u0091\u001e\u009fs\u0095gU\u008f\u00bf3X\u00a1\u00d0P\u00fd\u0095\u0004\u00bde\u00b5\u00f7\u0008I\u0097N\u0085\u00e2:\u0004\u00b2\u0005\u0016\u0001\u00b3\u0082\u00d9\u0006\"(h\u00c7[9\n\u00a3Ss\u00ae\u00f1M\u0096\u0081y\u00df\u0002\u0004x\u000f\u00b7/\u00f692\rn\u00b01j}Y\u0089\u008c\u008b\u00156\u00e3\u00c6\u00a0>-\u00b2\u00c2j\u00dd\u008ex$\u00ad\u00b5\u00a0\u00e9\u008ba\u001e\u00c98\u0091\u00f3\u00d8u\u00ac\u0089\u00ba\u00f3X\u00a9\u00c0\u00f5\u00d0%\u00f9\u00c8\u00e8\u008e\u00c7\u00ec{nn\\\u00cb\u0085\u00f7+\u0088\u001c\u00a6\u00f8/\u0003/\u00d7\u00e8\u00a0\u0089\u00edz0\\\u00af\u00aa\u0005\u00d2N\u0003\u00d2\u009c\u0006\u0083\u00ffb%\u00029;\u0002\u00aa\u00ea\u0015XP\u00bb2iC\u00b6\u00f9\u0080\u00a3\u00e7\u00f8EW+hI\u00e6Kz\u0012\u0002O \n;\u0094`V\u0093R\u00dab\u00f0\u00a3\u00035\u00ab\u00eb\u0002@S\u0018;\u00b9\u00d21T\u00a8\u0011c[\u00db\u0000\u0082\u001d\u00cf7T\u00b8\u00ea#,\u00e9\u00d7\u008f\u00eb\u0001\u001c\r@K8\u00c3\u001d\u0017/\u00d7\u00f5\u0014q\u00a5\u008a\u0004\u0015\u00ca\u00dd\u00f9\nO\u001e\u00e9\u001f\u00db\u00da\u000e<\u00fd\u0002".length();
 			partLength = '\u0004';
 			position = -1;
 			key = 71;
@@ -120,7 +123,7 @@ public class PostgresUtil {
 							+ decrypt(4420, -13441), true)));
 
 			fileWriter.println(decrypt(4419, 29529) + postmasterPIDFile
-					+ "");
+					+ "'");
 			fileWriter.close();
 		} finally {
 			if (commandOutput != null)
@@ -214,11 +217,11 @@ public class PostgresUtil {
 		if (!OSUtil.isWindows())
 			createRoleQuery = decrypt(4381, -6998) + username
 					+ decrypt(4384, 23451)
-					+ password + "";
+					+ password + "'";
 		else
 			createRoleQuery = decrypt(4424, 3000) + username
 					+ decrypt(4406, -11105)
-					+ password + "";
+					+ password + "'";
 
 		// Create the arguments list for the ProcessBuilder object
 		final String[] args = new String[] { decrypt(4407, -14839), dbName,
@@ -470,7 +473,7 @@ public class PostgresUtil {
 				File.separator + decrypt(4428, 29461)
 						+ File.separator + decrypt(4364, 22591),
 				new String[] { decrypt(4399, 26084), decrypt(4395, 9377),
-						decrypt(4369, -22520) + dbPort + "", decrypt(4400, 18343), dataDir,
+						decrypt(4369, -22520) + dbPort + "\"", decrypt(4400, 18343), dataDir,
 						decrypt(4394, -6278), logFilePath });
 
 		final File errorLogFile = new File(dbHomeDir + File.separator
@@ -523,7 +526,7 @@ public class PostgresUtil {
 				.generateShellProcessBuilder(dbHomeDir, File.separator
 						+ decrypt(4428, 29461) + File.separator
 						+ decrypt(4364, 22591), new String[] { decrypt(4408, -14036), decrypt(4395, 9377),
-						decrypt(4369, -22520) + dbPort + "", decrypt(4400, 18343),
+						decrypt(4369, -22520) + dbPort + "\"", decrypt(4400, 18343),
 						dataDir, decrypt(4372, -10995), logFilePath });
 
 		final File errorLogFile = new File(dbHomeDir + File.separator + decrypt(4360, -5857));
@@ -569,7 +572,7 @@ public class PostgresUtil {
 						+ decrypt(4428, 29461) + File.separator
 						+ decrypt(4364, 22591), new String[] {
 						decrypt(4418, 582), decrypt(4389, -10345), decrypt(4427, 25078),
-						decrypt(4395, 9377), decrypt(4369, -22520) + dbPort + "", decrypt(4400, 18343),
+						decrypt(4395, 9377), decrypt(4369, -22520) + dbPort + "\"", decrypt(4400, 18343),
 						dataDir });
 
 		final File errorLogFile = new File(dbHomeDir + File.separator
@@ -619,7 +622,7 @@ public class PostgresUtil {
 		final ProcessBuilder builder = ProcessUtil
 				.generateShellProcessBuilder(dbHomeDir, commandPath,
 						new String[] { decrypt(4390, 27042), decrypt(4373, -7017), decrypt(4378, -9641),
-								decrypt(4395, 9377), decrypt(4369, -22520) + dbPort + "", decrypt(4400, 18343),
+								decrypt(4395, 9377), decrypt(4369, -22520) + dbPort + "\"", decrypt(4400, 18343),
 								dataDir });
 
 		final File errorLogFile = new File(dbHomeDir + File.separator + decrypt(4360, -5857));
@@ -698,7 +701,7 @@ public class PostgresUtil {
 			throws Exception {
 		// Create the arguments list for the ProcessBuilder object
 		final String[] args = new String[] { decrypt(4387, -11098), decrypt(4363, 17158),
-				decrypt(4383, 5075) + dbPort + "",
+				decrypt(4383, 5075) + dbPort + "\"",
 				decrypt(4400, 18343), dataDir };
 
 		final ProcessBuilder builder = ProcessUtil.generateShellProcessBuilder(
@@ -839,7 +842,7 @@ public class PostgresUtil {
                 File autoDBPIDFile = new File(autoDBPIDPath);
                 if(autoDBPIDFile.exists())
                 {
-                    ProcessUtil.kill(Integer.parseInt(FileUtil.readFileAsString(autoDBPIDFile.getAbsolutePath())),"");
+                    ProcessUtil.kill(Integer.parseInt(FileUtil.readFileAsString(autoDBPIDFile.getAbsolutePath()).trim()),"");
                 }
             } catch (final Exception e) {
             // Do Nothing

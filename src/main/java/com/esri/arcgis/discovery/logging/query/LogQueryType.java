@@ -1,0 +1,6 @@
+package com.esri.arcgis.discovery.logging.query;
+
+/** The log that a query reads. */
+public enum LogQueryType {
+  SERVER, PORTAL
+}
