@@ -28,6 +28,12 @@ public class JSONObject extends org.json.JSONObject {
     }
   }
 
+  /** Returns the value as a string, whatever its type. */
+  @Override
+  public String getString(String key) {
+    return get(key).toString();
+  }
+
   @Override
   public JSONArray optJSONArray(String key) {
     org.json.JSONArray array = super.optJSONArray(key);

@@ -333,53 +333,53 @@ public class ServiceStatistics
   public String toString() {
     JSONObject[] cachedObjects = getCachedJsonObjects();
     StringBuilder builder = new StringBuilder(this.serviceName);
-    builder.append("");
+    builder.append(",");
     builder.append(this.totalRequests);
-    builder.append("");
+    builder.append(",");
     builder.append(this.succeededRequests);
-    builder.append("");
+    builder.append(",");
     builder.append(this.failedRequests);
-    builder.append("");
+    builder.append(",");
     builder.append(this.waitTimedoutRequests);
-    builder.append("");
+    builder.append(",");
     builder.append(this.usageTimedoutRequests);
-    builder.append("");
+    builder.append(",");
 
     builder.append(this.waitTimesStatistic.getCount());
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeText(4597, 7480), new Object[] { Double.valueOf(this.waitTimesStatistic.getMinimum()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeText(4569, 25072), new Object[] { Double.valueOf(this.waitTimesStatistic.getMaximum()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeText(4569, 25072), new Object[] { Double.valueOf(this.waitTimesStatistic.getTotal()) }));
-    builder.append("");
+    builder.append(",");
 
     builder.append(this.usageTimesStatistic.getCount());
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeText(4569, 25072), new Object[] { Double.valueOf(this.usageTimesStatistic.getMinimum()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeText(4569, 25072), new Object[] { Double.valueOf(this.usageTimesStatistic.getMaximum()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeText(4569, 25072), new Object[] { Double.valueOf(this.usageTimesStatistic.getTotal()) }));
-    builder.append("");
+    builder.append(",");
 
     builder.append(this.responseTimesStatistic.getCount());
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeText(4569, 25072), new Object[] { Double.valueOf(this.responseTimesStatistic.getMinimum()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeText(4569, 25072), new Object[] { Double.valueOf(this.responseTimesStatistic.getMaximum()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeText(4569, 25072), new Object[] { Double.valueOf(this.responseTimesStatistic.getTotal()) }));
-    builder.append("");
+    builder.append(",");
 
     builder.append(this.runningInstancesStatistic.getCount());
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeText(4569, 25072), new Object[] { Double.valueOf(this.runningInstancesStatistic.getMinimum()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeText(4569, 25072), new Object[] { Double.valueOf(this.runningInstancesStatistic.getMaximum()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeText(4569, 25072), new Object[] { Double.valueOf(this.runningInstancesStatistic.getTotal()) }));
-    builder.append("");
+    builder.append(",");
 
     builder.append(this.serviceLifecycleEvent);
 
@@ -392,19 +392,19 @@ public class ServiceStatistics
 
   public String toUsageString() {
     StringBuilder builder = new StringBuilder(this.serviceName);
-    builder.append("");
+    builder.append(",");
     builder.append(this.totalRequests);
-    builder.append("");
+    builder.append(",");
     builder.append(this.failedRequests);
-    builder.append("");
+    builder.append(",");
     builder.append(this.waitTimedoutRequests);
-    builder.append("");
+    builder.append(",");
     builder.append(this.usageTimedoutRequests);
-    builder.append("");
+    builder.append(",");
     builder.append(this.responseTimesStatistic.getCount());
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeText(4569, 25072), new Object[] { Double.valueOf(this.responseTimesStatistic.getMaximum()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeText(4569, 25072), new Object[] { Double.valueOf(this.responseTimesStatistic.getTotal()) }));
     return builder.toString();
   }
@@ -437,13 +437,13 @@ public class ServiceStatistics
   public String toInstanceString()
   {
     StringBuilder builder = new StringBuilder(this.serviceName);
-    builder.append("");
+    builder.append(",");
     builder.append(this.runningInstancesStatistic.getCount());
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeText(4569, 25072), new Object[] { Double.valueOf(this.runningInstancesStatistic.getMinimum()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeText(4569, 25072), new Object[] { Double.valueOf(this.runningInstancesStatistic.getMaximum()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeText(4569, 25072), new Object[] { Double.valueOf(this.runningInstancesStatistic.getTotal()) }));
     return builder.toString();
   }
@@ -469,7 +469,7 @@ public class ServiceStatistics
   public String toLifecycleString()
   {
     StringBuilder builder = new StringBuilder(this.serviceName);
-    builder.append("");
+    builder.append(",");
     builder.append(this.serviceLifecycleEvent);
     return builder.toString();
   }
@@ -550,7 +550,7 @@ public class ServiceStatistics
     // Unpacks the encoded string table; the second block uses another key
     String[] encodedStrings = new String[73];
     int count = 0;
-    String packed = "";
+    String packed = "\n\u00c1b\u0014\u00f4\u00ac\u0012n\u0088\u0012\u00ce\u009d.\u00f2\u00f5\u009e2\u000cVL\u00df^\u00d1dH4\u00a5\u008b\u00c8~\u000fi\u00cf. -^\u0014)\u00e1y5H7\u00b2W\u000e\u0080>~)\u00c0\u0091\u008b/k\u00f4\u0098\u0018\u009fe\u000c\u0096M\u00c7~\u00d2`(\u00b4\u00a9\u009bI|\u000bs\u001b{\u00b6W3\u00db\u00e6\u009b\u00c2\u009d=\u0018\u00a8\u00a8\u0018Y\u0016\u00d6\u001bU\u000f\u0007\u00eb$<\u00e85\u00d2M\u0081\u00d1\u00c4k\u0089\u00e4\u000b\u00fb\u00ac\u00b6g\u0081\u00b4\u00b6D&\u00e2p\u00ab\u00b1n\u00a4\u0000(\u00f0\u00fd<\u008ch\u00c2!LE\u00f0\u00db\u00cc\u00fe\u00f1\u00c4\u00c2\u00c9V}\u000b\u00a1\u00db\u00f6\u000b\u00a5\u008b\u009d\u00a0hS\u00ea\u000b\u000b\u00e6\u00a3\u00ac\u000f\u007f\u00c8>\u00c2\u0080\u00bf\u000cz|LQw\u0085\u009c\u0008?\u000c\u009b\u008e\u0015;DD\u00a40\u00ba\u009a\u00b1\u0095Q\u00b0'\u00cd\u0009:\u0085\u0096\u00eb\u00d2\u008a.\rr\u00d2mv\u0015\u00e5*\u00f8\u000f\u00a2\u00bd\u00c9\u00a7\u000cs\u00e9\u00e9\u001f\u00ebL\u000f1M+\u00d5j\u000bSuir\u00c1\u00ab\u0009\u00f5\u00c1\u00a0\u00d6\u000f\u000c<\u0006\u00a2\u0000\u000e\u00b1#U8\u00a3`\u00e5\u00b7\r\r\u00ecI\u00be\u0005o\u008be5\u00e6\u001b\u0080\u00fe\u0000\u000fG.\u00fd\u0015\u0083\u00f8\u00c1\u00fd[\u00e3b\u001b\u00dd\u00d8\n\u000cy^\u00a8\u00e9\u00c3\u0092\n\u00ea\u00edP\u00c1\u0005\u0015S\u009f}F\u00a9&\u009d\u00e7\u00e1\u00f5U\rm \u00a2\u001eE6.J\u00a3\u0011\u0093JQe\u0092\u0082\u00de\u00ab\u0011\u00aa\u00fd\u008aH\u00109\u00c2\u00ab\u00dba\u00b0\u0087\u001b\u00bcvj\u0017\u00c2\u008e\u00f5\u00dbz:#\u00f5\u00abU\u00ae\u00d2!\u000b5\u00e8\u009cz^\u00869\u0087\u007fv=>\u00cds?\u008a\u00d4\u00be\u00c9\u00fb-\u001e\u00dc\u00b0I\u0093Ai\u00d4|\u0094\u00c3\u0087\u00f4r9_\u0014q\u00d3\u00ade:\u00c0\u00ea\u0012\u00e8XY\u00c4z\u00e3\u0001\u00c6\u00a7\u00b4FY#\u00f0\u001c\u00ea\u00d2L\u00d3\u00c2F\u00bd|\u00dbH\u00b6Mwd'~\u00b3\u00e6\u00ab&\u00f80;\u0015A\u00e2\u00fa\u00ac5!Q\u009b1\u00e1\u00eb\u0080\u008d\u00e8\u0093.\u009d\u0096\u009f\u00b7\u00c9\u00a77\u00b8\u00f3\u009b\u00fc\u00d4\u008e\u00a9Kd\u00ea\u0093\u00d2\u001e\u00f7\u00c9K#-\u00ab\u00f4\u000e\u00d0{\u009d\u0003\u0001\u00af\u00cb_Z7gi\u00f5\u0082\u001b\u00ee\u0097\u008c\u00e3\u0018Fd\u0005ER\u00ffc\"\u0096\u00c9&\u001d\u00d7\u0085\u00bab\u00a7&@3\u00b7}db0\u00bc\u00fe\u00b5\u00ecY\u00ce\u0007\u00cd\u0081\u00c0C\u00ca\u00ed1\u00a6\u00da\u0085U\u00fc\u00cbZ\u0015\u00f4\u0011\u00a8`\u00c6{\u009c46\u00ba9aek!_\u001c%@\u0014i\u00f0p\u00e80\u00bf\u00bdF`\u00c3^\u00a0s\u0083\u0097\u00bfe\u0090?M\u000f-\u0019\u00a6\u00fa<\u00056B\u00a5\u0014\u00bd\u00e5&\u0007u\u000f!P\u00a3/\u00b4\u00bf'\u0015\u0087\u00fe\u00f9\u00b8\u00ae\u00acd\u000bVc\u00c9\u00b0\u00d5\u00f3\u008b\u00fe\u0091\u00c1\u00dc\u000c'\u00cbc[\u00ba\u00c4% \u0008\u0009}.\u0004L\u0015\u0096\u00e0\u000eN\u00cf\u00a7\u0017\u00fbV\u00ec\u00d7\u0087\u00eb\u0005\u00fb,\u0019\u000e\u0010\u0097!\u00de\u009c\u00f2\u0009P(\u008f\u0015\u007f \u00c6\u0013|\u0098\u008c\u00cai\u001e\u0090\u0099\u00ac\u00bd\u00b0|4Pj\u00ed\u00ce\u00b4\u008b\u00154X\u00a5'\u000c\u00ca\u001d\u00bfe\u0090\u00ae\u001f\u000e\u000eBe\u0099\u00f73\u0009\u0012\u000e86i(\"\u00b1\u00d7+\u00e0t\u00e9\u0008\u00b1g\u0013\u00d3\u00f3\u00fd[o,P\u00df\u00b4u\u00b3eTsf\u0089O8\u00bb\u000bE^\u00bd\u001e\u008f&\u00c0D\u00f8\u0096\u00f1\u0013Ohn(\u001dB\u001e\u0012}\u00cc\u008aRs\u0095\u0082U\u00d3\u00a3(\r)\u0012\u0006nx\u00e3\u0083\u0085\u00bf'\u0090wM\u0015\u00818\u0013+\u00daK\u00c7\u008f>\u0096\u00c5\u00dfc\u0016\u00eff,\u0097\u0085\u0005\u00c4\u000c\u000c\u00fe\u0082\u0001\u00ae\u008f\u00a7IX$w\u008b\u000c\u0015E\u00b7\u007f\u00dc@\u00e9\u00b0\u0091\u001bNl\u00156\u00c2\u00d1\u00ed<S/I\u00b7 \u009f\u00b74w\u0089\u00f4 k\u0082\u00e16\u0015\u000e\u00ae\u00d6`\u00dc\u00e23\u007f4\u00e6\u00efo:lH\u0097\u0018\u0007\u0085l\u00d6\u0014\u0002?\u001d\u0011\u009d\u0080\u0008\u00a1\u00d6?\u0088?\u00a9p\u00cc\u00c1\u000e_R\u00b4";
     int packedLength = packed.length();
     char chunkLength = '\u0011';
     int position = -1;
@@ -596,7 +596,7 @@ public class ServiceStatistics
       }
       if (lastBlock)
         break;
-      packed = "";
+      packed = "\u0009\u0013@\u00a7\u00fe\u001d\u00c8-T!z\u00d1p\u00ba\u0084+\u00e1\u0013\u0008\u0090\u00a6pJ\u00fbF\u0097\u00c4\u00ce\u000f\u00a0qypz?\u00f4\u0007\u000f\u00b5>\u0011\u00a5\u00ac\\\u0096\u00db\u0003\u0095\u00dbgX\u00e5\u0008\u000be\u001a\u0099\u00d1Em+\u009f7_\u00ba2]\u001c\u00b2<\u00a8 Zov3\u00d1\u00de=sQ\u0013\u00c9\u00ab\u00c5}\u008dq\u00b1Sor| \u00119\u0089:&K\u0082\u008a\u00f3j\u0087\u00c3\u00a7~*\u00ba:\u00a1TK\u00f1!\u000e7\u00e7wb\u00e4\u00d7\u00b4F-\u00ff\u0007\u00c3\u00d0\u00e3\rGPy\u0094%\u000b\u009e\u0097+\u00fd\u008b\u0090\u00d3\u0011jm,hs\u00e4y\u0012b\u00c6\u00bc-\u00a8%\u009f\u00d8\u0082\u0013-1\u0014M\u00c8\\\u0016c\u00cePNsY\u0003u5\u009f\u001d\u0013\u000flI\u00b8\u00bee?\u00af\u00b7$\u0018?\u00d6\u00c4\u00d3\u009b\u0013\u0000\u00995\u00a4\u00c4a\u0097\u00c4\u00fe\u00a4H\u00ed\u0099\u00d0mO\u009cRs\u000eI\u00c6\u00b8F\u001dS\u008b\u00d6\u00ca\u00ed\u00fb\u0081O\u00ab\u0004\u00d6\u0007w\u0010\u000b<\u00176\u008c\u0098\u00c6\u0090\u00ea@\u00f1T\u000f\u00d1\u0004\u008b\u00eb+\u0095f\u00e2\u001d\u00b2\u0018\u0083 y\u0007\u0013\u0017\u0082E26\u00b3\u00c9\u009e5\u00ef1\u0084\u00b6\u00fd\u0088\u00ea \u00e6\u00e4\u0014\u0003\u00eb\u008f9}7\u00a6\u00e5\u00b1\u0005\u00d6\u00ca\u00d0|Q\u00f2\u000f\u008b\u00c0\u009c\u000bkw\u001d,j\u00dd\u00d6\u00d8\u00b3\u00ee#\r\u0013\u00e5\u00f3\"t\u00d8\u00b0Pk/\u00b8\u00c4\u00fa\u000b>\u00b1\u00f2\u00a4(\u00c3\u0086J\u0082\u00e5\u000c\u000c<\u00166\u00ae\u008a\u00c8\u0091\u0013,\u00ddK\u0006\u00154(\u00f6\u00c7\u0017\u00a0yuN\u0012\u0095\u0017\u00814(-\u00beg\u00c3\u00b9\u007f\u000b\u00a0\u0080!\u0082R\u0007\u00c9\u00d2k\u00f61\u000f\u00b5 \u0011f\u00ac$\u0096\u00d4\u0003t\u00db[Xb\u0008\u0013}\u0094\u0008\u00f0\u009f\u00eb\u00fc\u0095\u0093\u008e\u00e5\u00a8,x\u00dbZJ\u00f0\u00a9\u000b\u00cb\u0085`\u000f\u00f2F\u0011\u00a3\u001f\u00aa\u00f4\u000b\u0093 \u00d5c0;\u0085U\u00e2\u0006\u0000\u0013D\u00f79\u0095mG\u00a2\u0000X<\u009c\u00fe\u0003\u00b2>\u0003\u00f6\u00db>\u0011:\u008c\u00d6\u000f\u00d0}$\u00e6\u00fc\u00b1\u00f2[\u001b\u0098\u00e1a\u0002\r\u00b1\u0018\u00a7\u009d\u00fe/\u00e1\u00aeA\u00f0\u00fd?R";
       packedLength = packed.length();
       chunkLength = '\u0011';
       position = -1;
