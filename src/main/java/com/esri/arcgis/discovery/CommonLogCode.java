@@ -5,7 +5,7 @@ import java.text.MessageFormat;
 /** Messages shared by the discovery classes, with their parameters filled in by message(). */
 public class CommonLogCode {
   public static final CommonLogCode STORE_IN_USE_ERR = new CommonLogCode("The store is in use by another process. Try again later.");
-  public static final CommonLogCode RANGE_INVAILD = new CommonLogCode("The range ''{0}'' is not valid.");
+  public static final CommonLogCode RANGE_INVAILD = new CommonLogCode("A range in ''{0}'' is not valid: its upper bound is below its lower bound.");
 
   private final String pattern;
   private final Object[] params;

@@ -44,7 +44,7 @@ public class LogQueryFilter extends JSONObject {
         // Unpacks the length-prefixed string table; the first block is masked with 14, the second with 41
         String[] parts = new String[25];
         int count = 0;
-        String data = "";
+        String data = "^zv~#\u00ce\u0008\u00e0h\u0085<Q\u0097O\u00dd\u0008\u00ad\u0008,0d\u0016\u00e9\u00ed\u0006\u00f9\u0089\u00c5IQt\u0005,L\u00cdh\u00b7\u0008H\u00b0\u0090'\u00f3\u00f4\u001b\u00b1\u0005\u0085l-\u00e4\u008a\u0006\u00be\u00aeN\u00e4$\u009d\u0005K\u00c4\u00bf\u0097\u00ed\u0007b\u009d),\u0011\u00a8X\u0002\u00e2\u0092\u0008>\u0086\u0092{\u0080\u00afuv\n\u0016\u001cV\u00ff\u00d1$\u0099\u001a\u00c2e\u0006\u00ec\u0093C\n\u0081\u001c\u0008S\u00eb\u00c6O\u0011\u0090.|\u0005\u0019m\u00d1\u00a2 \nW\u001b\r\u00b2\u00f2\u00e1\u00a0;!\u0082\n,\u009d>\u0081IS\u00d0m\u00c8H\u0005\u0093/\u00a4\u00ea\u008e\u0006b\u00ed\u00d5\u008cW\u0090";
         int dataLength = data.length();
         int partLength = 6;
         int blockKey = 14;
@@ -75,7 +75,7 @@ public class LogQueryFilter extends JSONObject {
             if (secondBlock) {
                 break;
             }
-            data = "";
+            data = "\u00b1\u007fFTy\u0016\u0015\nMU\u00a4P\u00a4\u0090?\u00f6c\u00c8\u0005>a\u0099\u0086\u00df\u0007n\u00d6\u00a0\u0080GJL\u0008\u00ba\u0099\u00c1[)h\u0083M";
             dataLength = data.length();
             partLength = 7;
             blockKey = 41;
@@ -88,14 +88,14 @@ public class LogQueryFilter extends JSONObject {
         adminKey = decodeString(-24662,  17633);
         servicesKey = decodeString(-24647,  -28138);
         componentsKey = decodeString(-24652,  6139);
-        VALID_SERVER_ADMIN_COMPONENTS = StringUtil.normalize(decodeString(-24649,  -19460), StringUtil.UPPER) + ""
-                          + StringUtil.normalize(decodeString(-24650,  -3707), StringUtil.UPPER) + ""
-                          + StringUtil.normalize(decodeString(-24648,  -22095), StringUtil.UPPER) + ""
-                          + StringUtil.normalize(decodeString(-24659,  -12561), StringUtil.UPPER) + ""
+        VALID_SERVER_ADMIN_COMPONENTS = StringUtil.normalize(decodeString(-24649,  -19460), StringUtil.UPPER) + ","
+                          + StringUtil.normalize(decodeString(-24650,  -3707), StringUtil.UPPER) + ","
+                          + StringUtil.normalize(decodeString(-24648,  -22095), StringUtil.UPPER) + ","
+                          + StringUtil.normalize(decodeString(-24659,  -12561), StringUtil.UPPER) + ","
                           + StringUtil.normalize(decodeString(-24655,  19082), StringUtil.UPPER);
         VALID_PORTAL_ADMIN_COMPONENTS =
-                                    StringUtil.normalize(decodeString(-24651,  11494), StringUtil.UPPER) + ""
-                                  + StringUtil.normalize(decodeString(-24657,  13226), StringUtil.UPPER) + ""
+                                    StringUtil.normalize(decodeString(-24651,  11494), StringUtil.UPPER) + ","
+                                  + StringUtil.normalize(decodeString(-24657,  13226), StringUtil.UPPER) + ","
                                   + StringUtil.normalize(decodeString(-24660,  -19139), StringUtil.UPPER);
     }
 
@@ -350,7 +350,7 @@ public class LogQueryFilter extends JSONObject {
         if (codeRange == null) {
             return;
         }
-        String[] split = codeRange.split("");
+        String[] split = codeRange.split("-");
         if (split.length != 2) {
             return;
         }
