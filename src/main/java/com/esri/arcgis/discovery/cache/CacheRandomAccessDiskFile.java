@@ -37,6 +37,7 @@ public class CacheRandomAccessDiskFile implements CacheRandomAccessFile {
 	@Override
 	public byte[] read() throws IOException {
 		byte[] buf = new byte[(int)randomAccessFile.length()]; 
+		randomAccessFile.seek(0);
 		randomAccessFile.read(buf);
 		return buf;
 		
@@ -69,6 +70,7 @@ public class CacheRandomAccessDiskFile implements CacheRandomAccessFile {
 	@Override
 	@SuppressWarnings("resource")
 	public InputStream getAsInputStream() throws IOException {
+		randomAccessFile.seek(0);
 		return Channels.newInputStream(randomAccessFile.getChannel());
 	}
 	

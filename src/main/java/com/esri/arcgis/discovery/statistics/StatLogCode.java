@@ -1,8 +1,10 @@
 package com.esri.arcgis.discovery.statistics;
 
 // Log codes of the statistic messages; no source gives their numbers, so they are numbered consecutively.
+// NONE stands for every other code, so that a switch on fromCode reaches its default branch.
 public enum StatLogCode
 {
+  NONE(0),
   REQUEST_RECEIVED(1),
   SUCCESS(2),
   FAILED(3),
@@ -28,6 +30,6 @@ public enum StatLogCode
       if (value.code == code)
         return value;
     }
-    return null;
+    return NONE;
   }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.ThreadFactory;
  */
 public class ThreadUtil {
 
-    private static final String threadInfoSeparator = "";
+    private static final String threadInfoSeparator = ": ";
 
     /**
      * Returns the stack trace of the current thread, one element per line.

@@ -39,8 +39,8 @@ class CacheRandomAccessFileFactoryTest {
 		file.close();
 		file = factory.connect(path);
 		assertArrayEquals(Arrays.copyOfRange(DATA, 2, 5 + rangeEnd), file.read(2, 5));
-		file.close();
-		file = factory.connect(path);
+		// the whole file again, from its start, after a ranged read on the same open file
+		assertArrayEquals(DATA, file.read());
 		try (InputStream in = file.getAsInputStream()) {
 			assertArrayEquals(DATA, in.readAllBytes());
 		}

@@ -31,6 +31,8 @@ class StatisticsAccumulatorTest {
     add(acc, "a", 9, "4", "2");
     add(acc, "a", 10);
     add(acc, "b", 1); add(acc, "b", 11);
+    // codes that are no statistic codes count nothing
+    add(acc, "a", 100); add(acc, "b", 0);
 
     assertEquals(2, acc.getStatistics().size());
     ServiceStatistics a = acc.lookupStatistic("a");

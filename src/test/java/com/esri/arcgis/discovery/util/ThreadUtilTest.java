@@ -14,7 +14,7 @@ class ThreadUtilTest {
     assertTrue(filtered.contains("stackTracesListEveryFrame"));
     assertFalse(filtered.contains("ThreadUtil.getStackTrace"));
     String all = ThreadUtil.getStackTraceForAllThreads();
-    assertTrue(all.contains(Thread.currentThread().getName()));
+    assertTrue(all.contains(Thread.currentThread().getId() + ": " + Thread.currentThread().getName() + "\n"));
     assertTrue(all.contains("stackTracesListEveryFrame"));
   }
 

@@ -3,10 +3,12 @@ package com.esri.arcgis.discovery.lock.filesystem;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.nio.charset.StandardCharsets;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Hands out file-system locks on paths: read locks are shared and a write lock is exclusive,
@@ -78,7 +80,8 @@ public class FSLockManager
 	private static boolean lockFile(String key, LockState state, boolean shared) throws IOException
 	{
 		LOCK_DIR.mkdirs();
-		FileChannel channel = new RandomAccessFile(new File(LOCK_DIR, Integer.toHexString(key.hashCode()) + ".lock"), "rw").getChannel();
+		// named after a 128-bit digest of the canonical path, so that different paths get different lock files
+		FileChannel channel = new RandomAccessFile(new File(LOCK_DIR, UUID.nameUUIDFromBytes(key.getBytes(StandardCharsets.UTF_8)) + ".lock"), "rw").getChannel();
 		FileLock fileLock = channel.tryLock(0, Long.MAX_VALUE, shared);
 		if( fileLock == null )
 		{

@@ -105,6 +105,15 @@ class LockUtilTest {
 	}
 
 	@Test
+	void pathsWithEqualHashCodesLockApart() throws Exception {
+		assertEquals(path("Aa").hashCode(), path("BB").hashCode());
+		FSLock write = FSLockManager.writeLock(path("Aa"), 100);
+		LockUtil.lockAndWriteFile("x", path("BB"));
+		assertNotNull(CompletableFuture.supplyAsync(() -> lock(path("BB"), false, 200)).get());
+		write.release();
+	}
+
+	@Test
 	void heldWriteLockMakesLockedReadFailAsStoreInUse() throws Exception {
 		LockUtil.lockAndWriteFile("data", path("busy.txt"));
 		FSLock write = CompletableFuture.supplyAsync(() -> lock(path("busy.txt"), false, 100)).get();
