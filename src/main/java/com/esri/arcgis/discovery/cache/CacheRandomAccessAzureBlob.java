@@ -52,7 +52,7 @@ public class CacheRandomAccessAzureBlob  implements CacheRandomAccessFile {
 	public byte[] read(long offset, long length) throws IOException {
 		try {
 			BlobProperties props = blobClient.getProperties();
-			lastModifiedEpoch = (props.getLastModified() != null) ? props.getLastModified().toEpochSecond() : -1;
+			lastModifiedEpoch = (props.getLastModified() != null) ? props.getLastModified().toInstant().toEpochMilli() : -1;
 			blobSize = props.getBlobSize();
 			
             contentType = props.getContentType();
@@ -62,7 +62,8 @@ public class CacheRandomAccessAzureBlob  implements CacheRandomAccessFile {
             propertiesLoaded = true;
             
 			try (ByteArrayOutputStream s = new ByteArrayOutputStream()) {
-		    	blobClient.downloadWithResponse(s, new BlobRange(offset, length-offset), null, null, false, null, null);
+				// the range includes its last byte: length-offset+1 bytes, as the disk file reads
+		    	blobClient.downloadWithResponse(s, new BlobRange(offset, length-offset+1), null, null, false, null, null);
 		    	return s.toByteArray();
 			}
 		} catch (Exception e) {
@@ -74,7 +75,7 @@ public class CacheRandomAccessAzureBlob  implements CacheRandomAccessFile {
 	public byte[] read() throws IOException {
 		try {
 			BlobProperties props = blobClient.getProperties();
-			lastModifiedEpoch = (props.getLastModified() != null) ? props.getLastModified().toEpochSecond() : -1; 
+			lastModifiedEpoch = (props.getLastModified() != null) ? props.getLastModified().toInstant().toEpochMilli() : -1; 
 			blobSize = props.getBlobSize();
 			
             contentType = props.getContentType();
@@ -94,7 +95,7 @@ public class CacheRandomAccessAzureBlob  implements CacheRandomAccessFile {
 		try {
 			if (lastModifiedEpoch != -1) return lastModifiedEpoch;
 			BlobProperties props = blobClient.getProperties();
-			return (props.getLastModified() != null) ? props.getLastModified().toEpochSecond() : -1;
+			return (props.getLastModified() != null) ? props.getLastModified().toInstant().toEpochMilli() : -1;
 		} catch (Exception e) {
 			return -1;
 		}
@@ -118,7 +119,7 @@ public class CacheRandomAccessAzureBlob  implements CacheRandomAccessFile {
 
         for (BlobItem blob : blobs) {
             System.out.println(blob.getName());
-            if (listLimitCounter == 0) break;
+            if (--listLimitCounter == 0) break;
         }
 
 	}
@@ -142,7 +143,7 @@ public class CacheRandomAccessAzureBlob  implements CacheRandomAccessFile {
 	public InputStream getAsInputStream() throws IOException {
 		try {
 			BlobProperties props = blobClient.getProperties();
-			lastModifiedEpoch = (props.getLastModified() != null) ? props.getLastModified().toEpochSecond() : -1; 
+			lastModifiedEpoch = (props.getLastModified() != null) ? props.getLastModified().toInstant().toEpochMilli() : -1; 
 			blobSize = props.getBlobSize();
 			
             contentType = props.getContentType();

@@ -44,7 +44,7 @@ public class CacheRandomAccessOSSFile implements CacheRandomAccessFile {
 
 	private ObjectMetadata loadProperties() {
 		ObjectMetadata props = ossClient.getObjectMetadata(bucketName, keyName);
-		lastModifiedEpoch = (props.getLastModified() != null) ? props.getLastModified().getTime() / 1000 : -1;
+		lastModifiedEpoch = (props.getLastModified() != null) ? props.getLastModified().getTime() : -1;
 		objectSize = props.getContentLength();
 
 		contentType = props.getContentType();
@@ -88,7 +88,7 @@ public class CacheRandomAccessOSSFile implements CacheRandomAccessFile {
 	public long lastModified() throws IOException {
 		try {
 			if (lastModifiedEpoch != -1) return lastModifiedEpoch;
-			return loadProperties().getLastModified().getTime() / 1000;
+			return loadProperties().getLastModified().getTime();
 		} catch (Exception e) {
 			return -1;
 		}

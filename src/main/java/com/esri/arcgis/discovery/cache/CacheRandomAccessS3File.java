@@ -55,7 +55,7 @@ public class CacheRandomAccessS3File implements CacheRandomAccessFile {
 
 	private HeadObjectResponse loadProperties() {
 		HeadObjectResponse props = s3Client.headObject(HeadObjectRequest.builder().bucket(bucketName).key(keyName).build());
-		lastModifiedEpoch = (props.lastModified() != null) ? props.lastModified().getEpochSecond() : -1;
+		lastModifiedEpoch = (props.lastModified() != null) ? props.lastModified().toEpochMilli() : -1;
 		objectSize = props.contentLength();
 
 		contentType = props.contentType();
@@ -94,7 +94,7 @@ public class CacheRandomAccessS3File implements CacheRandomAccessFile {
 	public long lastModified() throws IOException {
 		try {
 			if (lastModifiedEpoch != -1) return lastModifiedEpoch;
-			return loadProperties().lastModified().getEpochSecond();
+			return loadProperties().lastModified().toEpochMilli();
 		} catch (Exception e) {
 			return -1;
 		}

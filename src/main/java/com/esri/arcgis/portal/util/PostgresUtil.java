@@ -108,7 +108,7 @@ public class PostgresUtil {
 			response = StreamUtil.readStringFromStream(commandOutput);
 			commandOutput.close();
 
-			if (dbDir.list().length <= 0) {
+			if (!dbDir.isDirectory() || dbDir.list().length <= 0) {
 				throw new Exception(
 						decrypt(4413, 6105)
 								+ response);
@@ -212,21 +212,21 @@ public class PostgresUtil {
 							+ dbPort
 							+ decrypt(4401, 24000));
 
+		// The query ends at the password's opening quote; quotes inside the name and password are doubled
 		String createRoleQuery = null;
+		final String passwordText = password.replace("'", "''") + "'";
 
 		if (!OSUtil.isWindows())
-			createRoleQuery = decrypt(4381, -6998) + username
-					+ decrypt(4384, 23451)
-					+ password + "'";
+			createRoleQuery = decrypt(4381, -6998) + username.replace("\"", "\"\"")
+					+ decrypt(4384, 23451);
 		else
-			createRoleQuery = decrypt(4424, 3000) + username
-					+ decrypt(4406, -11105)
-					+ password + "'";
+			createRoleQuery = decrypt(4424, 3000) + username.replace("\"", "\"\"")
+					+ decrypt(4406, -11105);
 
 		// Create the arguments list for the ProcessBuilder object
 		final String[] args = new String[] { decrypt(4407, -14839), dbName,
 				decrypt(4353, -16845), String.valueOf(dbPort), decrypt(4379, -23645),
-				username, decrypt(4382, 26191), createRoleQuery };
+				username, decrypt(4382, 26191), createRoleQuery + passwordText };
 
 		final ProcessBuilder builder = ProcessUtil.generateShellProcessBuilder(
 				dbHomeDir, File.separator
@@ -244,7 +244,7 @@ public class PostgresUtil {
 					|| StringUtil.normalize(response, StringUtil.LOWER).contains(decrypt(4405, -26708)))
 				throw new Exception(
 						decrypt(4422, -11355)
-								+ createRoleQuery + decrypt(4371, -2530) + response);
+								+ createRoleQuery + "********'" + decrypt(4371, -2530) + response);
 
 		} finally {
 			if (commandOutput != null)
@@ -587,9 +587,12 @@ public class PostgresUtil {
 		byteStream.flush();
 		byteStream.close();
 
-		// Wait until the server has stopped
+		// Wait until the server has stopped, throw an exception after the timeout
+		final long endTimeMillis = System.currentTimeMillis() + 300000; // 5 minutes from now
 		while (isServerRunning(dbHomeDir, dataDir,
                 dbPort)) {
+			if (System.currentTimeMillis() > endTimeMillis) // wait for 5 mins
+				throw new Exception("The server on port " + dbPort + " did not stop within 5 minutes");
                     Thread.sleep(500);
                     if (tokenizedString == null) {
                         break;
@@ -634,8 +637,11 @@ public class PostgresUtil {
 		byteStream.flush();
 		byteStream.close();
 
-		// Wait until the server has stopped
+		// Wait until the server has stopped, throw an exception after the timeout
+		final long endTimeMillis = System.currentTimeMillis() + 300000; // 5 minutes from now
 		while (isServerRunning(dbHomeDir, dataDir, dbPort, checkReadiness)) {
+			if (System.currentTimeMillis() > endTimeMillis) // wait for 5 mins
+				throw new Exception("The server on port " + dbPort + " did not stop within 5 minutes");
 			Thread.sleep(500);
                         if(tokenizedString == null) break;
 		}
@@ -809,6 +815,7 @@ public class PostgresUtil {
 			final InputStream infoOutputStream = createProcess
 					.getInputStream();
 			StreamUtil.readStringFromStream(infoOutputStream);
+			createProcess.destroy(); // closes its streams
 
 			if (commandExitPhase == 0 && commandExitValue == 0) {
 				return true;

@@ -27,18 +27,18 @@ class CacheRandomAccessFileFactoryTest {
 			+ "AccountKey=Eby8vdM02xNOcqFlqUwJPLlmEtlCDXJ1OUzFT50uSRZ6IFsuFq2UVErCz4I6tq/K1SZFPTOtr/KBHBeksoGMGw==;BlobEndpoint="
 			+ System.getProperty("azurite.blob", "http://127.0.0.1:10000/devstoreaccount1") + ";";
 
-	// every job through the factory; rangeEnd is 1 where read(offset, length) includes byte "length", 0 where it stops before it
-	private static void check(CacheRandomAccessFileType type, AccessCredentials cred, String path, String contentType, long perSecond, int rangeEnd) throws Exception {
+	// every job through the factory: read(offset, length) includes byte "length", lastModified is in milliseconds
+	private static void check(CacheRandomAccessFileType type, AccessCredentials cred, String path, String contentType) throws Exception {
 		CacheRandomAccessFileFactory factory = new CacheRandomAccessFileFactory(type, cred);
 		CacheRandomAccessFile file = factory.connect(path);
 		assertTrue(file.exists());
 		assertArrayEquals(DATA, file.read());
 		assertEquals(DATA.length, file.getContentLength());
 		assertEquals(contentType, file.getContentType());
-		assertTrue(Math.abs(file.lastModified() / perSecond - System.currentTimeMillis() / 1000) < 300, type + " lastModified");
+		assertTrue(Math.abs(file.lastModified() / 1000 - System.currentTimeMillis() / 1000) < 300, type + " lastModified");
 		file.close();
 		file = factory.connect(path);
-		assertArrayEquals(Arrays.copyOfRange(DATA, 2, 5 + rangeEnd), file.read(2, 5));
+		assertArrayEquals(Arrays.copyOfRange(DATA, 2, 6), file.read(2, 5));
 		// the whole file again, from its start, after a ranged read on the same open file
 		assertArrayEquals(DATA, file.read());
 		try (InputStream in = file.getAsInputStream()) {
@@ -53,16 +53,16 @@ class CacheRandomAccessFileFactoryTest {
 	}
 
 	@Test
-	void diskFileInMillisecondsWithInclusiveRange(@TempDir Path dir) throws Exception {
+	void diskFile(@TempDir Path dir) throws Exception {
 		Files.write(dir.resolve("t.bin"), DATA);
-		check(CacheRandomAccessFileType.FILE, null, dir.resolve("t.bin").toString(), null, 1000, 1);
+		check(CacheRandomAccessFileType.FILE, null, dir.resolve("t.bin").toString(), null);
 		CacheRandomAccessFileFactory factory = new CacheRandomAccessFileFactory(CacheRandomAccessFileType.FILE, null);
 		assertTrue(factory.connect(dir.toString()).exists());
 		assertThrows(RuntimeException.class, () -> factory.connect(dir.resolve("missing").toString()));
 	}
 
 	@Test
-	void azureBlobWithExclusiveRangeAndPrintKeys() throws Exception {
+	void azureBlobAndPrintKeys() throws Exception {
 		BlobContainerClient container = new BlobServiceClientBuilder().connectionString(AZURITE).buildClient().getBlobContainerClient("cachetest");
 		container.createIfNotExists();
 		for (String name : new String[] {"a/t.txt", "b.txt"}) {
@@ -71,7 +71,7 @@ class CacheRandomAccessFileFactoryTest {
 		}
 		AccessCredentials cred = new AccessCredentials();
 		cred.setAzureConnectionString(AZURITE);
-		check(CacheRandomAccessFileType.AZURE_BLOB, cred, "/cachetest/a/t.txt", "text/plain", 1, 0);
+		check(CacheRandomAccessFileType.AZURE_BLOB, cred, "/cachetest/a/t.txt", "text/plain");
 
 		CacheRandomAccessAzureBlob blob = (CacheRandomAccessAzureBlob) new CacheRandomAccessFileFactory(CacheRandomAccessFileType.AZURE_BLOB, cred).connect("cachetest/b.txt");
 		PrintStream out = System.out;
@@ -86,7 +86,7 @@ class CacheRandomAccessFileFactoryTest {
 	}
 
 	@Test
-	void s3AndOssStoresWithInclusiveRange(@TempDir Path dir) throws Exception {
+	void s3AndOssStores(@TempDir Path dir) throws Exception {
 		Files.createDirectories(dir.resolve("bucket/a"));
 		Files.write(dir.resolve("bucket/a/t.txt"), DATA);
 		try (ObjectStoreStub store = new ObjectStoreStub(dir)) {
@@ -95,8 +95,8 @@ class CacheRandomAccessFileFactoryTest {
 			cred.setSecretKey("secret");
 			cred.setRegion("us-east-1");
 			cred.setEndpoint(store.endpoint());
-			check(CacheRandomAccessFileType.AMAZON_S3, cred, "bucket/a/t.txt", "text/plain", 1, 1);
-			check(CacheRandomAccessFileType.ALIBABA_OSS, cred, "bucket/a/t.txt", "text/plain", 1, 1);
+			check(CacheRandomAccessFileType.AMAZON_S3, cred, "bucket/a/t.txt", "text/plain");
+			check(CacheRandomAccessFileType.ALIBABA_OSS, cred, "bucket/a/t.txt", "text/plain");
 		}
 	}
 

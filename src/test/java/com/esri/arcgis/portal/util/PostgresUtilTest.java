@@ -62,7 +62,11 @@ class PostgresUtilTest {
 					Files.readString(Files.list(pids).findFirst().get()).trim());
 
 			PostgresUtil.createDB("appdb", home, data, port, "admin");
-			PostgresUtil.createDBSuperUser("admin", "s3cret", "appdb", home, data, port);
+			// a quote in the password is taken as a character, and a failure does not show the password
+			final Exception noDb = assertThrows(Exception.class,
+					() -> PostgresUtil.createDBSuperUser("admin", "it's-s3cret", "nodb", home, data, port));
+			assertFalse(noDb.getMessage().contains("s3cret"), noDb.getMessage());
+			PostgresUtil.createDBSuperUser("admin", "it's-s3cret", "appdb", home, data, port);
 
 			final Path sql = Files.writeString(tmp.resolve("rows.sql"),
 					"CREATE TABLE item (id int);\nINSERT INTO item VALUES (1), (2), (4);\n");
@@ -75,7 +79,7 @@ class PostgresUtilTest {
 			// log in over loopback TCP as the super user with its password and read the rows back
 			assertEquals("admin|7", PostgresUtil.executePGCommand("psql", new String[] { "-h", "127.0.0.1",
 					"-p", String.valueOf(port), "-U", "admin", "-d", "appdb", "-w", "-tAc",
-					"SELECT current_user, sum(id) FROM item" }, home, data, port, "s3cret").trim());
+					"SELECT current_user, sum(id) FROM item" }, home, data, port, "it's-s3cret").trim());
 
 			PostgresUtil.logRotate(home, data, port);
 			assertTrue(Files.list(homeDir).filter(Files::isRegularFile).map(PostgresUtilTest::read)

@@ -59,7 +59,7 @@ public static final ConcurrentDateFormat DATE_FORMATTER;
   private String elapsed;
   private String message;
   private String requestId;
-  private String formattedTime = "";
+  private String formattedTime = null;
   private long millis = 0;
   public String messageStr = null;
   private static boolean debugEnabled;
@@ -433,16 +433,12 @@ public static final ConcurrentDateFormat DATE_FORMATTER;
   }
 
   public static List<LogMessage> fromJSONArray(JSONArray array) {
-	  boolean tb = isDebugDisabled();
 	  List<LogMessage> logMessages = new ArrayList<>();
     int i = 0;
     LogMessage msg;
     while (i < array.length()) {
       msg = LogMessage.fromJSON(array.getJSONObject(i));
       logMessages.add(msg);
-      if (!tb) {
-        break;
-      }
       i++;
     }
     return logMessages;

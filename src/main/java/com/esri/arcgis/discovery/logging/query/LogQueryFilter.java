@@ -262,9 +262,9 @@ public class LogQueryFilter extends JSONObject {
         for (String s : getServiceNames()) {
             String[] messageServiceParts = ServiceNameBuilder.splitClassicFQServiceName(s);
             boolean nameMatch = ((messageServiceParts[0] == null && serviceParts[0] == null) ||
-                messageServiceParts[0].equalsIgnoreCase(serviceParts[0]));
+                (messageServiceParts[0] != null && messageServiceParts[0].equalsIgnoreCase(serviceParts[0])));
             boolean serverMatch = ((messageServiceParts[1] == null && serviceParts[1] == null) ||
-                messageServiceParts[1].equalsIgnoreCase(serviceParts[1]));
+                (messageServiceParts[1] != null && messageServiceParts[1].equalsIgnoreCase(serviceParts[1])));
             success = nameMatch && serverMatch;
             if (success) {
                 break;

@@ -42,6 +42,7 @@ class LogMessageTest {
     assertTrue(line.startsWith(LogMessage.OPEN_MESSAGE) && line.trim().endsWith(LogMessage.CLOSE_MESSAGE));
     LogMessage parsed = LogMessage.fromString(line);
     assertEquals("2026-03-04T05:06:07,089", parsed.getTime());
+    assertEquals("2026-03-04T05:06:07,089", new LogMessage(parsed.getMillis()).getTime());
     assertSameFields(m, parsed);
     assertEquals("HOST1", parsed.getMachine());
 
@@ -65,6 +66,12 @@ class LogMessageTest {
     assertEquals(2, read.size());
     assertSameFields(first, read.get(0));
     assertSameFields(second, read.get(1));
+    LogMessage.setDebugEnabled(true);
+    try {
+      assertEquals(2, LogMessage.fromJSONArray(new JSONArray(array.toString())).size());
+    } finally {
+      LogMessage.setDebugEnabled(false);
+    }
     assertSameFields(first, LogMessage.fromJSON(LogMessage.toJSON(first)));
   }
 }

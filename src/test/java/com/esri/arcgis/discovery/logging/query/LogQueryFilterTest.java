@@ -42,6 +42,7 @@ class LogQueryFilterTest {
     assertTrue(services.doesMessagePass(message(1, "maps/roads.mapserver", "1", "u", "a")));
     assertFalse(services.doesMessagePass(message(1, "Maps/Other.MapServer", "1", "u", "a")));
     assertFalse(services.doesMessagePass(message(1, "Admin", "1", "u", "a")));
+    assertFalse(server("{\"services\":[\"Maps/Roads\"]}").doesMessagePass(message(1, "Maps/Roads.MapServer", "1", "u", "a")));
 
     LogQueryFilter admin = server("{\"server\":[\"security\", \"nothing\"]}");
     assertEquals(1, admin.getAdminComponents().size());
