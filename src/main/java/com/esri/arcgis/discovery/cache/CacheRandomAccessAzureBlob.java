@@ -49,7 +49,7 @@ public class CacheRandomAccessAzureBlob  implements CacheRandomAccessFile {
 	}
 	
 	@Override
-	public byte[] read(long offset, long length) throws IOException {
+	public byte[] read(long offset, long lastOffset) throws IOException {
 		try {
 			BlobProperties props = blobClient.getProperties();
 			lastModifiedEpoch = (props.getLastModified() != null) ? props.getLastModified().toInstant().toEpochMilli() : -1;
@@ -62,8 +62,8 @@ public class CacheRandomAccessAzureBlob  implements CacheRandomAccessFile {
             propertiesLoaded = true;
             
 			try (ByteArrayOutputStream s = new ByteArrayOutputStream()) {
-				// the range includes its last byte: length-offset+1 bytes, as the disk file reads
-		    	blobClient.downloadWithResponse(s, new BlobRange(offset, length-offset+1), null, null, false, null, null);
+				// the range includes its last byte: lastOffset-offset+1 bytes, as the disk file reads
+		    	blobClient.downloadWithResponse(s, new BlobRange(offset, lastOffset-offset+1), null, null, false, null, null);
 		    	return s.toByteArray();
 			}
 		} catch (Exception e) {

@@ -27,8 +27,8 @@ public class CacheRandomAccessDiskFile implements CacheRandomAccessFile {
 	}
 
 	@Override
-	public byte[] read(long offset, long length) throws IOException {
-		byte[] buf = new byte[(int)(length-offset+1)];
+	public byte[] read(long offset, long lastOffset) throws IOException {
+		byte[] buf = new byte[(int)(lastOffset-offset+1)];
 		randomAccessFile.seek(offset);
 		randomAccessFile.read(buf);
 		return buf;

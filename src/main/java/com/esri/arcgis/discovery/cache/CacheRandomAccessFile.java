@@ -11,7 +11,7 @@ public interface CacheRandomAccessFile {
 
 	public void open(String filePath, AccessCredentials credential, CacheRandomAccessFileType fileType);
 
-	public byte[] read(long offset, long length) throws IOException;
+	public byte[] read(long offset, long lastOffset) throws IOException;
 
 	public byte[] read() throws IOException;
 

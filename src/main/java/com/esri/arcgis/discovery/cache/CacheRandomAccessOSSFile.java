@@ -56,13 +56,13 @@ public class CacheRandomAccessOSSFile implements CacheRandomAccessFile {
 	}
 
 	@Override
-	public byte[] read(long offset, long length) throws IOException {
+	public byte[] read(long offset, long lastOffset) throws IOException {
 		try {
 			loadProperties();
 
-			// the range's end is its last byte: length-offset+1 bytes, as the disk file reads
+			// the range's end is its last byte: lastOffset-offset+1 bytes, as the disk file reads
 			GetObjectRequest request = new GetObjectRequest(bucketName, keyName);
-			request.setRange(offset, length);
+			request.setRange(offset, lastOffset);
 			try (OSSObject object = ossClient.getObject(request)) {
 				return object.getObjectContent().readAllBytes();
 			}

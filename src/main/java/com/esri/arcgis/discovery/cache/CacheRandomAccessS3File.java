@@ -67,12 +67,12 @@ public class CacheRandomAccessS3File implements CacheRandomAccessFile {
 	}
 
 	@Override
-	public byte[] read(long offset, long length) throws IOException {
+	public byte[] read(long offset, long lastOffset) throws IOException {
 		try {
 			loadProperties();
 
-			// HTTP ranges include their last byte: length-offset+1 bytes, as the disk file reads
-			GetObjectRequest request = GetObjectRequest.builder().bucket(bucketName).key(keyName).range("bytes=" + offset + "-" + length).build();
+			// HTTP ranges include their last byte: lastOffset-offset+1 bytes, as the disk file reads
+			GetObjectRequest request = GetObjectRequest.builder().bucket(bucketName).key(keyName).range("bytes=" + offset + "-" + lastOffset).build();
 			return s3Client.getObjectAsBytes(request).asByteArray();
 		} catch (Exception e) {
 			throw new IOException(e.getLocalizedMessage());

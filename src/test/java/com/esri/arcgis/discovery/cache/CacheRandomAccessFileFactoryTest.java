@@ -27,7 +27,7 @@ class CacheRandomAccessFileFactoryTest {
 			+ "AccountKey=Eby8vdM02xNOcqFlqUwJPLlmEtlCDXJ1OUzFT50uSRZ6IFsuFq2UVErCz4I6tq/K1SZFPTOtr/KBHBeksoGMGw==;BlobEndpoint="
 			+ System.getProperty("azurite.blob", "http://127.0.0.1:10000/devstoreaccount1") + ";";
 
-	// every job through the factory: read(offset, length) includes byte "length", lastModified is in milliseconds
+	// every job through the factory: read(offset, lastOffset) includes byte "lastOffset", lastModified is in milliseconds
 	private static void check(CacheRandomAccessFileType type, AccessCredentials cred, String path, String contentType) throws Exception {
 		CacheRandomAccessFileFactory factory = new CacheRandomAccessFileFactory(type, cred);
 		CacheRandomAccessFile file = factory.connect(path);
