@@ -1,7 +1,6 @@
 package com.esri.arcgis.discovery.json;
 
 import java.util.Collection;
-import java.util.Map;
 
 /** A JSON array over org.json whose getters hand back this package's types. */
 public class JSONArray extends org.json.JSONArray {
@@ -19,6 +18,6 @@ public class JSONArray extends org.json.JSONArray {
 
   @Override
   public JSONObject getJSONObject(int index) {
-    return new JSONObject((Map<?, ?>) super.getJSONObject(index).toMap());
+    return new JSONObject(super.getJSONObject(index).toMap());
   }
 }

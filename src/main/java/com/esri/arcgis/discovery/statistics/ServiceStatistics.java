@@ -167,10 +167,10 @@ public class ServiceStatistics
     this.totalRequests += 1;
   }
   public void serviceCreated() {
-    this.serviceLifecycleEvent = 1;
+    this.serviceLifecycleEvent = SERVICE_CREATED;
   }
   public void serviceDeleted() {
-    this.serviceLifecycleEvent = 2;
+    this.serviceLifecycleEvent = SERVICE_DELETED;
   }
   public boolean hasLifecycleEvent() {
     return this.serviceLifecycleEvent != 0;

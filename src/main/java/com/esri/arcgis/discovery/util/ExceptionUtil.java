@@ -15,8 +15,7 @@ public class ExceptionUtil {
     StringWriter errors = new StringWriter();
     PrintWriter writer = new PrintWriter(errors);
     t.printStackTrace(writer);
-    String errorString = errors.toString();
-    return errorString;
+    return errors.toString();
   }
 
   public static String stripExceptionString(Throwable t) {

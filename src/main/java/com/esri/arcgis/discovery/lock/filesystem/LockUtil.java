@@ -239,8 +239,7 @@ public class LockUtil
 			}
 	
 			// Delete the XML document.
-			File fd = new File(docPath);
-			return fd.delete();
+			return new File(docPath).delete();
 		}
 		finally
 		{
@@ -597,8 +596,7 @@ public class LockUtil
 				throw unwrap(e);
 			}
 	
-			BufferedImage image = ImageIO.read(new File(filePath));
-			return image;
+			return ImageIO.read(new File(filePath));
 		}
 		finally
 		{
@@ -722,8 +720,7 @@ public class LockUtil
 			{
 				if( lock == null )
 				{
-					Exception e = new Exception(CommonLogCode.STORE_IN_USE_ERR.message()); // Store in use.
-					throw e;
+					throw new Exception(CommonLogCode.STORE_IN_USE_ERR.message()); // Store in use.
 				}
 			}
 			catch(Exception e)
