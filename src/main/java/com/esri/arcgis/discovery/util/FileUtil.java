@@ -42,7 +42,7 @@ public class FileUtil {
     }
   }
 
-  public static void appendStringToFileWithRetries(String filePath, byte[] data) throws IOException {
+  public static void appendBytesToFileWithRetries(String filePath, byte[] data) throws IOException {
     withRetries(() -> {
       try (OutputStream out = new FileOutputStream(filePath, true)) {
         out.write(data);

@@ -368,7 +368,7 @@ public class LockUtil
 				throw unwrap(e);
 			}
 
-			FileUtil.appendStringToFileWithRetries(filePath, data);
+			FileUtil.appendBytesToFileWithRetries(filePath, data);
 		}
 		finally
 		{
