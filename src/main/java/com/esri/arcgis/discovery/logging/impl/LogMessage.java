@@ -313,7 +313,7 @@ public static final ConcurrentDateFormat DATE_FORMATTER;
   public String toString() {
     StringBuilder sb = new StringBuilder(decryptString(-18707, 32603));
     sb.append(decryptString(-18736, 15799)+getTime()+decryptString(-18715, 24408));
-    boolean doubleQ = isDebugEnabled();
+    boolean debug = isDebugEnabled();
     
     sb.append(decryptString(-18731, 13709)+this.level+decryptString(-18705, -3049));
     sb.append(decryptString(-18721, -7565)+this.code+decryptString(-18705, -3049));
@@ -324,14 +324,13 @@ public static final ConcurrentDateFormat DATE_FORMATTER;
     sb.append(decryptString(-18750, -10785)+this.machine+decryptString(-18705, -3049));
     sb.append(decryptString(-18746, -15316)+this.user+decryptString(-18705, -3049));
     sb.append(decryptString(-18710, 26874)+this.elapsed+decryptString(-18705, -3049));
-    boolean na = doubleQ;
     sb.append(decryptString(-18729, 21349)+this.requestId+"\"");
     sb.append(CLOSE_ELEMENT);
     sb.append(escapeXml(this.message));
     sb.append(decryptString(-18704, -4043));
     sb.append("\n");
     String result = sb.toString();
-    if (na) {
+    if (debug) {
     	JSONObject.setFlag("");
     }
     return result;

@@ -257,15 +257,15 @@ public class LogQueryFilter extends JSONObject {
         if (getServiceNames().contains(source)) {
             return true;
         }
-        String[] serviceParts = ServiceNameBuilder.splitClassicFQServiceName(source);
+        String[] sourceParts = ServiceNameBuilder.splitClassicFQServiceName(source);
         boolean success = false;
         for (String s : getServiceNames()) {
-            String[] messageServiceParts = ServiceNameBuilder.splitClassicFQServiceName(s);
-            boolean nameMatch = ((messageServiceParts[0] == null && serviceParts[0] == null) ||
-                (messageServiceParts[0] != null && messageServiceParts[0].equalsIgnoreCase(serviceParts[0])));
-            boolean serverMatch = ((messageServiceParts[1] == null && serviceParts[1] == null) ||
-                (messageServiceParts[1] != null && messageServiceParts[1].equalsIgnoreCase(serviceParts[1])));
-            success = nameMatch && serverMatch;
+            String[] filterParts = ServiceNameBuilder.splitClassicFQServiceName(s);
+            boolean nameMatch = ((filterParts[0] == null && sourceParts[0] == null) ||
+                (filterParts[0] != null && filterParts[0].equalsIgnoreCase(sourceParts[0])));
+            boolean typeMatch = ((filterParts[1] == null && sourceParts[1] == null) ||
+                (filterParts[1] != null && filterParts[1].equalsIgnoreCase(sourceParts[1])));
+            success = nameMatch && typeMatch;
             if (success) {
                 break;
             }
@@ -403,9 +403,9 @@ public class LogQueryFilter extends JSONObject {
                 componentNames.add(decodeString(-24643,  -10967));
             }
             if (opt(decodeString(-24643,  -10967)) != null) {
-                Set<String> serviceNamesCopy = getServiceNames();
+                Set<String> services = getServiceNames();
                 componentNames.add(decodeString(-24643,  -10967));
-                componentNames.addAll(serviceNamesCopy);
+                componentNames.addAll(services);
             }
         }
 
