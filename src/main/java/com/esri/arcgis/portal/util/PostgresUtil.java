@@ -492,7 +492,7 @@ public class PostgresUtil {
 			if (System.currentTimeMillis() > endTimeMillis) // wait for 5 mins
 				throw new Exception(
 						decrypt(4366, 9847)
-								+ logFilePath + "");
+								+ logFilePath);
 			Thread.sleep(500);
                         if(tokenizedString == null) break;
 		}
@@ -544,7 +544,7 @@ public class PostgresUtil {
 			if (System.currentTimeMillis() > endTimeMillis) // wait for 5 mins
 				throw new Exception(
 						decrypt(4415, -17779)
-								+ logFilePath + "");
+								+ logFilePath);
 			Thread.sleep(500);
                         if(tokenizedString == null) break;
 
@@ -658,10 +658,8 @@ public class PostgresUtil {
 	 *            - exception
 	 */
 	public static boolean isDBConfigured(final String dataDir) throws Exception {
-		final File checkFile = new File(dataDir + File.separator
-				+ decrypt(4367, 11697));
-
-		return checkFile.exists();
+		return new File(dataDir + File.separator
+				+ decrypt(4367, 11697)).exists();
 	}
 
 	/**
@@ -804,20 +802,18 @@ public class PostgresUtil {
 				.toArray(new String[pgIsReadyArgList.size()]);
 
 		try {
-			final Process createProcess = ProcessUtil
+			final Process readyProcess = ProcessUtil
 					.generateShellProcessBuilder(dbHomeDir, File.separator
 							+ decrypt(4428, 29461)
 							+ File.separator + decrypt(4380, 26063),
 							commandArguments).start();
 
-			final int commandExitPhase = createProcess.waitFor();
-			final int commandExitValue = createProcess.exitValue();
-			final InputStream infoOutputStream = createProcess
-					.getInputStream();
-			StreamUtil.readStringFromStream(infoOutputStream);
-			createProcess.destroy(); // closes its streams
+			final int waitForExitValue = readyProcess.waitFor();
+			final int commandExitValue = readyProcess.exitValue();
+			StreamUtil.readStringFromStream(readyProcess.getInputStream());
+			readyProcess.destroy(); // closes its streams
 
-			if (commandExitPhase == 0 && commandExitValue == 0) {
+			if (waitForExitValue == 0 && commandExitValue == 0) {
 				return true;
 			}
 		} catch (final Exception e) {
