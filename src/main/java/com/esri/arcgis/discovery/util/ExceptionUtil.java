@@ -32,11 +32,11 @@ public class ExceptionUtil {
     }
 
     int offset = s.lastIndexOf(causeMarker);
-    String tmp = null;
+    String stripped = null;
     if (offset != -1) {
-      tmp = s.substring(offset + 5).trim();
+      stripped = s.substring(offset + causeMarker.length()).trim();
     }
-    return (tmp != null ? tmp : s);
+    return (stripped != null ? stripped : s);
   }
 
   public static boolean isInterruptedException(Exception ex) {
